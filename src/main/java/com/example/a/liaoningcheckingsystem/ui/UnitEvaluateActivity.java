@@ -1,0 +1,106 @@
+package com.example.a.liaoningcheckingsystem.ui;
+
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.example.a.liaoningcheckingsystem.R;
+import com.example.a.liaoningcheckingsystem.adapter.UnitEvaluateAdapter;
+import com.example.a.liaoningcheckingsystem.base.CustomCallBack;
+import com.example.a.liaoningcheckingsystem.bean.UnitEvaluateBean;
+import com.example.a.liaoningcheckingsystem.utils.NetworkUtils;
+import com.google.gson.Gson;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+import okhttp3.Call;
+
+/**
+ * Lists the evaluation records of one unit. The unit id arrives as the int extra "unitId", and the
+ * list is refetched on every resume.
+ */
+public class UnitEvaluateActivity extends AppCompatActivity {
+
+    @BindView(R.id.iv_leftIcon)
+    ImageView ivLeft;
+    @BindView(R.id.tv_title)
+    TextView tvTitle;
+    @BindView(R.id.list_unitEvaluate)
+    ListView listView;
+
+    UnitEvaluateAdapter adapter;
+    List<UnitEvaluateBean.DataBean> datas;
+    int unitId;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_unit_evaluate);
+        // Binding must come after setContentView and before initUI, because initUI uses the bound
+        // views.
+        ButterKnife.bind(this);
+        initUI();
+    }
+    private void initUI(){
+        ivLeft.setVisibility(View.VISIBLE);
+        ivLeft.setImageResource(R.drawable.ic_back1);
+        tvTitle.setText("单位评价记录");
+        Bundle bundle = getIntent().getExtras();
+        // The starting intent must carry extras. If the "unitId" key is missing, getInt reads it
+        // as 0.
+        unitId = bundle.getInt("unitId");
+
+        datas = new ArrayList<>();
+        // The adapter starts on an empty list, so the ListView has an adapter before any response
+        // arrives.
+        adapter = new UnitEvaluateAdapter(this,datas);
+        listView.setAdapter(adapter);
+    }
+
+    @OnClick(R.id.iv_leftIcon)
+    public void ToBack(){
+        finish();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // Runs on every resume, so coming back to this screen fetches the records again.
+        loadSearchResult();
+    }
+
+    private void loadSearchResult(){
+        // The unit id is sent as the ID query parameter.
+        String url = "http://checking.example/APISVR/APP/GetJUDGE"+"?ID="+unitId;
+
+        NetworkUtils.getInstance().get(url, new CustomCallBack() {
+            @Override
+            public void onSuccess(Call call, String result) {
+                Gson gson = new Gson();
+                UnitEvaluateBean unitEvaluateBean = gson.fromJson(result,UnitEvaluateBean.class);
+                datas = unitEvaluateBean.getData();
+                // An empty result is still handed to the adapter before the toast is shown.
+                adapter.addAll(datas,false);
+                if(datas.size() == 0){
+                    Toast.makeText(UnitEvaluateActivity.this,"没有记录",Toast.LENGTH_SHORT).show();
+                }
+            }
+
+            @Override
+            public void onError(Call call, IOException e) {
+                // A failed request shows the same "没有记录" toast as an empty result.
+                Toast.makeText(UnitEvaluateActivity.this,"没有记录",Toast.LENGTH_SHORT).show();
+            }
+        });
+    }
+}

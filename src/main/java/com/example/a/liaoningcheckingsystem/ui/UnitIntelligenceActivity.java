@@ -1,0 +1,105 @@
+package com.example.a.liaoningcheckingsystem.ui;
+
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.example.a.liaoningcheckingsystem.R;
+import com.example.a.liaoningcheckingsystem.adapter.UnitIntelligenceAdapter;
+import com.example.a.liaoningcheckingsystem.base.CustomCallBack;
+import com.example.a.liaoningcheckingsystem.bean.UnitIntelligenceBean;
+import com.example.a.liaoningcheckingsystem.utils.NetworkUtils;
+import com.google.gson.Gson;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+import okhttp3.Call;
+
+/**
+ * Lists the qualification records of one unit. The unit id arrives as the int extra "unitId", and
+ * the list is refetched on every resume.
+ */
+public class UnitIntelligenceActivity extends AppCompatActivity {
+
+    @BindView(R.id.iv_leftIcon)
+    ImageView ivLeft;
+    @BindView(R.id.tv_title)
+    TextView tvTitle;
+    @BindView(R.id.list_unitintelligence)
+    ListView listView;
+
+    UnitIntelligenceAdapter adapter;
+    List<UnitIntelligenceBean.DataBean> datas;
+    int unitId;
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_unit_intelligence);
+        // Binding must come after setContentView and before initUI, because initUI uses the bound
+        // views.
+        ButterKnife.bind(this);
+        initUI();
+    }
+    private void initUI(){
+        ivLeft.setVisibility(View.VISIBLE);
+        ivLeft.setImageResource(R.drawable.ic_back1);
+        tvTitle.setText("单位资质信息");
+        Bundle bundle = getIntent().getExtras();
+        // The starting intent must carry extras. If the "unitId" key is missing, getInt reads it
+        // as 0.
+        unitId = bundle.getInt("unitId");
+
+        datas = new ArrayList<>();
+        // The adapter starts on an empty list, so the ListView has an adapter before any response
+        // arrives.
+        adapter = new UnitIntelligenceAdapter(this,datas);
+        listView.setAdapter(adapter);
+    }
+    @OnClick(R.id.iv_leftIcon)
+    public void ToBack(){
+        finish();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // Runs on every resume, so coming back to this screen fetches the records again.
+        loadSearchResult();
+    }
+
+    private void loadSearchResult(){
+        String url = "http://checking.example/APISVR/APP/GetAPTM"+"?ID="+unitId;
+
+        NetworkUtils.getInstance().get(url, new CustomCallBack() {
+            @Override
+            public void onSuccess(Call call, String result) {
+                Gson gson = new Gson();
+                UnitIntelligenceBean unitIntelligenceBean = gson.fromJson(result,UnitIntelligenceBean.class);
+                datas = unitIntelligenceBean.getData();
+                // An empty result never reaches the adapter, so rows from an earlier load stay on
+                // screen.
+                if(datas.size() == 0){
+                    Toast.makeText(UnitIntelligenceActivity.this,"没有记录",Toast.LENGTH_SHORT).show();
+                }else {
+                    adapter.addAll(datas,true);
+                }
+            }
+
+            @Override
+            public void onError(Call call, IOException e) {
+                // A failed request shows the same "没有记录" toast as an empty result.
+                Toast.makeText(UnitIntelligenceActivity.this,"没有记录",Toast.LENGTH_SHORT).show();
+            }
+        });
+    }
+}
