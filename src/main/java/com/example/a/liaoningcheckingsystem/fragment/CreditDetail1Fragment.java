@@ -76,8 +76,7 @@ public class CreditDetail1Fragment extends LazyLoadingFragment {
         adapter = new NewsAdapter(getActivity(), datas);
         listView.setAdapter(adapter);
         setPullListener();
-        // The first request goes out here, after the pull listeners are set; onResume requests the
-        // current page again.
+        // The first request goes out here, after the pull listeners are set.
         loadSearchResult();
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
@@ -90,13 +89,6 @@ public class CreditDetail1Fragment extends LazyLoadingFragment {
                 startActivity(intent);
             }
         });
-    }
-
-    @Override
-    public void onResume() {
-        super.onResume();
-        // Uses page as it stands, so after a load-more this fetches the latest page, not page 1.
-        loadSearchResult();
     }
 
     private void setPullListener() {

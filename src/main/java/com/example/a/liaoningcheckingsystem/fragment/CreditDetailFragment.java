@@ -92,14 +92,6 @@ public class CreditDetailFragment extends LazyLoadingFragment {
     }
 
     @Override
-    public void onResume() {
-        super.onResume();
-        // Requests the current page again on every resume, on top of the request already made in
-        // initUI.
-        loadSearchResult();
-    }
-
-    @Override
     protected boolean onFirstVisibleToUser() {
         return false;
     }

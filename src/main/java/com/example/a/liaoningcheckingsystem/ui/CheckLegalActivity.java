@@ -66,14 +66,11 @@ public class CheckLegalActivity extends AppCompatActivity {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 Intent intent = new Intent(CheckLegalActivity.this, QualityConsultingActivity.class);
-                intent.putExtra("ID",datas.get(position).getID());
+                intent.putExtra("ID",adapter.getItem(position).getID());
                 startActivity(intent);
             }
         });
         loadSearchResult();
-        if (total >= 10) {
-            setPullListener();
-        }
         setPullUpListener();
     }
 
@@ -121,6 +118,9 @@ public class CheckLegalActivity extends AppCompatActivity {
                 if (legalProjectBean.getCode() == 1) {
                     datas = legalProjectBean.getData().getRows();
                     total = legalProjectBean.getData().getTotal();
+                    if (total >= 10) {
+                        setPullListener();
+                    }
                     adapter.addAll(datas, false);
                     if(datas.size()==0){
                         Toast.makeText(CheckLegalActivity.this, "没有记录", Toast.LENGTH_SHORT).show();

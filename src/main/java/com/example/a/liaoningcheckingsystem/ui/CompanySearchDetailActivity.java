@@ -77,7 +77,7 @@ public class CompanySearchDetailActivity extends AppCompatActivity{
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                int unitId = datas.get(position).getCompany_id();
+                int unitId = adapter.getItem(position).getCompany_id();
                 Intent intent = new Intent(CompanySearchDetailActivity.this,UnitDetailActivity.class);
                 // UnitDetailActivity receives the company id under the key "unitId".
                 intent.putExtra("unitId",unitId);

@@ -74,8 +74,8 @@ public class EvidenceActivity extends AppCompatActivity {
                     Intent intent=new Intent(EvidenceActivity.this,LegalDetailActivity.class);
                     // An ID of 0 is not passed, so for that row the detail screen receives no "ID"
                     // extra.
-                    if (datas.get(position).getID()!=0){
-                            intent.putExtra("ID",datas.get(position).getID());
+                    if (adapter.getItem(position).getID()!=0){
+                            intent.putExtra("ID",adapter.getItem(position).getID());
                     }
                     startActivity(intent);
             }

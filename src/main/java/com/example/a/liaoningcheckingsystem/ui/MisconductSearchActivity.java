@@ -74,11 +74,10 @@ public class MisconductSearchActivity extends AppCompatActivity {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 Intent intent = new Intent(MisconductSearchActivity.this,MisconductDetailActivity.class);
                 // The detail screen reads the record id from the "BADID" extra.
-                intent.putExtra("BADID",datas.get(position).getBADID());
+                intent.putExtra("BADID",adapter.getItem(position).getBADID());
                 startActivity(intent);
             }
         });
-        if (total>=10){setPullListener();}
         setPullUpListener();
     }
     @OnClick(R.id.btn_search)
@@ -132,6 +131,7 @@ public class MisconductSearchActivity extends AppCompatActivity {
                 MisconductSearchBean misconductSearchBean = gson.fromJson(result,MisconductSearchBean.class);
                 datas = misconductSearchBean.getData().getRows();
                 total = misconductSearchBean.getData().getTotal();
+                if (total>=10){setPullListener();}
                 adapter.addAll(datas,false);
                 // An empty page and a failed request both end in the same "no records" toast.
                 if (datas.size()==0){Toast.makeText(MisconductSearchActivity.this,"没有记录",Toast.LENGTH_SHORT).show();}

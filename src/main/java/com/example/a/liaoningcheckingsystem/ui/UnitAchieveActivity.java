@@ -70,12 +70,13 @@ public class UnitAchieveActivity extends AppCompatActivity {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 Intent intent = new Intent(UnitAchieveActivity.this,UnitAchieveDetailActivity.class);
-                intent.putExtra("jindex",datas.get(position).getJINDEX());
-                intent.putExtra("unitAchieveId",datas.get(position).getID());
+                intent.putExtra("jindex",adapter.getItem(position).getJINDEX());
+                intent.putExtra("unitAchieveId",adapter.getItem(position).getID());
                 startActivity(intent);
             }
         });
         setPullListener();
+        loadSearchResult();
     }
 
     private void setPullListener() {
@@ -111,16 +112,6 @@ public class UnitAchieveActivity extends AppCompatActivity {
     @OnClick(R.id.iv_leftIcon)
     public void ToBack(){
         finish();
-    }
-
-    /**
-     * Runs on every return to this screen with page unchanged, so the current page is requested
-     * again and handed to the adapter.
-     */
-    @Override
-    protected void onResume() {
-        super.onResume();
-        loadSearchResult();
     }
 
     private void loadSearchResult() {

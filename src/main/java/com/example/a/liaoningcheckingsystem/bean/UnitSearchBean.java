@@ -1,0 +1,4 @@
+package com.example.a.liaoningcheckingsystem.bean;
+
+public class UnitSearchBean extends CompanySearchDetailBean {
+}
