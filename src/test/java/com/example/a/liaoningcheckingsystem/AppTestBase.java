@@ -22,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.concurrent.Callable;
 
@@ -44,8 +45,13 @@ public abstract class AppTestBase {
     public static final String LEGAL_PWD = "fr123";
 
     @Before
-    public void startBackend() {
+    public void startBackend() throws Exception {
         startStandIn();
+        // ButterKnife ignores every click until a runnable it posted has run; a test that ended
+        // before that must not cost the next one its first tap.
+        Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
         MyApplication.LOGINCODE = 0;
         MyApplication.LOGINTYPE = 0;
         MyApplication.MainSetCurrentPage = 0;
@@ -173,6 +179,12 @@ public abstract class AppTestBase {
         list.layout(0, 0, 480, 800);
         ((AbsListView.OnScrollListener) refresh).onScrollStateChanged(list, AbsListView.OnScrollListener.SCROLL_STATE_IDLE);
         idleFor(1600);
+    }
+
+    /** Taps the view and runs the main looper, so that ButterKnife's shared click debounce lets the next tap through. */
+    public static void tap(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     public static void click(ListView list, int row) {

@@ -99,8 +99,9 @@ public class LoginActivity extends AppCompatActivity {
 
         if (!TextUtils.isEmpty(idNum) && !TextUtils.isEmpty(PWD)) {
             SVProgressHUD.showInfoWithStatus(this, "登录中...");
-            loginVerify(idNum, pwDmd5);
+            // The handler must exist before the request thread can answer into it.
             login();
+            loginVerify(idNum, pwDmd5);
         } else {
             Toast.makeText(this, "请输入完整信息", Toast.LENGTH_SHORT).show();
         }
