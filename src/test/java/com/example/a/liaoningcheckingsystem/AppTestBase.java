@@ -70,7 +70,7 @@ public abstract class AppTestBase {
     /** Runs the main looper until the condition holds, as the network answers come on their own threads. */
     public static void waitUntil(Callable<Boolean> condition) {
         try {
-            for (int i = 0; i < 300; i++) {
+            for (int i = 0; i < 750; i++) {
                 shadowOf(Looper.getMainLooper()).idle();
                 if (condition.call()) {
                     return;

@@ -61,7 +61,7 @@ public class LegalProjectTest extends AppTestBase {
         assertEquals("法人项目", text(a, R.id.tv_title));
         final Activity detail = tapPageTwoRow(a, R.id.myrefresh_legalPro, R.id.list_legalPro, 12);
         assertEquals(LegalDetailActivity.class, detail.getClass());
-        waitUntil(() -> text(detail, R.id.tv_legaldetail_office).startsWith("主管部门："));
+        waitUntil(() -> text(detail, R.id.tv_legaldetail_office).equals("主管部门：沈阳市城乡建设局"));
         assertEquals("项目名称：华盛·锦绣家园12号楼工程", text(detail, R.id.tv_legaldetail_company));
         assertEquals("所在地：沈阳市浑南区创新路12号", text(detail, R.id.tv_legaldetail_address));
         assertEquals("概况：框架剪力墙结构住宅，地上18层，地下2层", text(detail, R.id.tv_legaldetail_about));

@@ -181,7 +181,7 @@ public class SearchTest extends AppTestBase {
         assertEquals(531, intent.getIntExtra("BADID", 0));
         Activity detail = next(a);
         assertEquals(MisconductDetailActivity.class, detail.getClass());
-        waitUntil(() -> text(detail, R.id.tv_misconductDetail_validation).length() > 0);
+        waitUntil(() -> text(detail, R.id.tv_misconductDetail_validation).equals("有效期：2027-06-21"));
         assertEquals("不良行为详情", text(detail, R.id.tv_title));
         assertEquals("单位名称：辽宁建工第21工程有限公司", text(detail, R.id.tv_misconductDetail_company));
         assertEquals("处罚原因：施工现场扬尘治理不到位", text(detail, R.id.tv_misconductDetail_reason));
