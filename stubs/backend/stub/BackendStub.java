@@ -266,9 +266,9 @@ public class BackendStub {
             return r == null || r.isJsonNull() ? env(0, new JsonObject()) : env(1, r);
         } else if ("/PROJ/GETPROJLIST".equals(path)) {
             List<JsonObject> all = filter(objs(db.getAsJsonArray("legalProjects")), "=LID", q(q, "fid"));
-            JsonObject data = rows(all, page(all, q(q, "pi"), q(q, "ps")));
-            data.add("footer", new JsonArray());
-            return env(data.getAsJsonArray("rows").size() > 0 ? 1 : 0, data);
+            JsonObject r = table(all, page(all, q(q, "pi"), q(q, "ps")));
+            r.getAsJsonObject("data").add("footer", new JsonArray());
+            return r;
         } else if ("/PROJ/PROJINFO".equals(path)) {
             return detail(find(objs(db.getAsJsonArray("legalProjects")), "=ID", q(q, "pid")),
                     "PRJNM", "PRJADD", "CTRCON", "FINMNY", "LTIME", "STTIME", "ETTIME", "CSTUN");
@@ -279,7 +279,7 @@ public class BackendStub {
             for (JsonElement e : page(all, q(q, "pi"), q(q, "ps"))) {
                 rows.add(pick((JsonObject) e, "RN", "company_id", "unitName", "province", "legalRepresent", "publishTime", "unitTYPE"));
             }
-            return env(rows.size() > 0 ? 1 : 0, rows(all, rows));
+            return table(all, rows);
         } else if ("/NEWS/GETNEWSLIST".equals(path)) {
             List<JsonObject> all = filter(objs(db.getAsJsonArray("news")), "=ty", q(q, "ty"));
             Collections.sort(all, new Comparator<JsonObject>() {
@@ -289,7 +289,7 @@ public class BackendStub {
                 }
             });
             JsonArray rows = page(all, q(q, "pi"), q(q, "ps"));
-            return env(rows.size() > 0 ? 1 : 0, rows(all, rows));
+            return table(all, rows);
         } else if ("/NEWS/GETBADPUBLIST".equals(path)) {
             List<JsonObject> all = new ArrayList<JsonObject>(filter(objs(db.getAsJsonArray("bad")), "NAME", q(q, "dn")));
             for (JsonObject o : filter(objs(db.getAsJsonArray("bad")), "BHBAD", q(q, "dn"))) {
@@ -301,7 +301,7 @@ public class BackendStub {
             for (JsonElement e : page(all, q(q, "pi"), q(q, "ps"))) {
                 rows.add(pick((JsonObject) e, "RN", "BADID", "NAME", "BHBAD", "PTIME"));
             }
-            return env(rows.size() > 0 ? 1 : 0, rows(all, rows));
+            return table(all, rows);
         } else if ("/NEWS/BADINFO".equals(path)) {
             return detail(find(objs(db.getAsJsonArray("bad")), "=BADID", q(q, "bid")), "NAME", "BHBAD", "DSCRPT", "DORGAN", "PTIME", "VTIME");
         }
@@ -386,11 +386,12 @@ public class BackendStub {
         return env(rows.size() > 0 ? 1 : 0, rows);
     }
 
-    private static JsonObject rows(List<JsonObject> all, JsonArray rows) {
+    /** A page of a paged list: its rows with the total of all matches, code 0 when the page is empty. */
+    private static JsonObject table(List<JsonObject> all, JsonArray rows) {
         JsonObject data = new JsonObject();
         data.addProperty("total", all.size());
         data.add("rows", rows);
-        return data;
+        return env(rows.size() > 0 ? 1 : 0, data);
     }
 
     private static JsonObject detail(JsonObject o, String... keys) {

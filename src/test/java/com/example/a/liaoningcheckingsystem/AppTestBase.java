@@ -187,6 +187,20 @@ public abstract class AppTestBase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Taps the view of this id and starts the screen it asks for. */
+    public static Activity open(Activity from, int id) throws Exception {
+        tap(from.findViewById(id));
+        return next(from);
+    }
+
+    /** Lets any answer still on its way arrive. */
+    public static void settle() throws InterruptedException {
+        for (int i = 0; i < 15; i++) {
+            idleFor(50);
+            Thread.sleep(20);
+        }
+    }
+
     public static void click(ListView list, int row) {
         int position = row + list.getHeaderViewsCount();
         list.performItemClick(list.getAdapter().getView(position, null, list), position, position);

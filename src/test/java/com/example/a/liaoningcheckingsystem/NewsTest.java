@@ -88,10 +88,7 @@ public class NewsTest extends AppTestBase {
 
         detail.finish();
         main.restart().start().resume();
-        for (int i = 0; i < 15; i++) {
-            idleFor(50);
-            Thread.sleep(20);
-        }
+        settle();
         awaitRows(list, 20);
         assertEquals(String.format(ISSUE, 25), title(list, 0));
     }

@@ -44,11 +44,6 @@ public class SettingsTest extends AppTestBase {
         tap(activity.findViewById(id));
     }
 
-    private static Activity open(Activity activity, int id) throws Exception {
-        tap(activity, id);
-        return next(activity);
-    }
-
     @Test
     public void settingsRowsShowCacheAndOpenTheirScreens() throws Exception {
         MainActivity main = login(PERSON_ID, PERSON_PWD);

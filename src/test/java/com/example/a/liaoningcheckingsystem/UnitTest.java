@@ -32,12 +32,6 @@ public class UnitTest extends AppTestBase {
         return start(UnitDetailActivity.class, new Intent().putExtra("unitId", id));
     }
 
-    /** Taps the view of this id and starts the screen it asks for. */
-    private static Activity open(Activity from, int id) throws Exception {
-        from.findViewById(id).performClick();
-        return next(from);
-    }
-
     private static Activity openExpectingToast(Activity from, int id, String toast) throws Exception {
         ShadowToast.reset();
         Activity screen = open(from, id);
@@ -52,14 +46,6 @@ public class UnitTest extends AppTestBase {
 
     private static ListView list(Activity screen, int id) {
         return (ListView) screen.findViewById(id);
-    }
-
-    /** Lets any answer still on its way arrive. */
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 15; i++) {
-            idleFor(50);
-            Thread.sleep(20);
-        }
     }
 
     private static void assertOpensUnit(Activity list, int unitId) throws Exception {
