@@ -189,5 +189,11 @@ public class SearchTest extends AppTestBase {
         assertEquals("处理机关：沈阳市城乡建设局", text(detail, R.id.tv_misconductDetail_office));
         assertEquals("处理日期：2026-06-21", text(detail, R.id.tv_misconductDetail_date));
         assertEquals("有效期：2027-06-21", text(detail, R.id.tv_misconductDetail_validation));
+
+        // a new search after a pull-up starts again at page 1 and lists only its own rows
+        search(a, "大连");
+        waitUntil(() -> list.getCount() < 22);
+        awaitRows(list, 1);
+        assertEquals("单位名称：大连信诚工程监理有限公司", row(list, 0, R.id.tv_misconduct_name));
     }
 }

@@ -12,6 +12,7 @@ import com.example.a.liaoningcheckingsystem.ui.UnitAchieveActivity;
 import com.example.a.liaoningcheckingsystem.ui.UnitAchieveDetailActivity;
 import com.example.a.liaoningcheckingsystem.ui.UnitBasicActivity;
 import com.example.a.liaoningcheckingsystem.ui.UnitDetailActivity;
+import com.example.a.liaoningcheckingsystem.ui.UnitEvaluateActivity;
 import com.example.a.liaoningcheckingsystem.ui.UnitManActivity;
 import com.example.a.liaoningcheckingsystem.ui.UnitSearchActivity;
 import com.example.a.liaoningcheckingsystem.view.MyRefresh;
@@ -145,7 +146,14 @@ public class UnitTest extends AppTestBase {
         assertEquals("有效期：2028-12-31", text(row, R.id.tv_unitIntell_validity));
         assertEquals("专业：市政公用工程", text(row(aptm, R.id.list_unitintelligence, 1), R.id.tv_unitIntell_profession));
 
-        Activity judge = open(unit, R.id.ll_unitDetail_evaluate);
+        tap(unit.findViewById(R.id.ll_unitDetail_evaluate));
+        ActivityController<UnitEvaluateActivity> judging =
+                Robolectric.buildActivity(UnitEvaluateActivity.class, shadowOf(unit).getNextStartedActivity()).setup();
+        Activity judge = judging.get();
+        awaitRows(list(judge, R.id.list_unitEvaluate), 2);
+        // going to the background and back keeps the rows as they were
+        judging.pause().stop().restart().start().resume();
+        settle();
         awaitRows(list(judge, R.id.list_unitEvaluate), 2);
         row = row(judge, R.id.list_unitEvaluate, 0);
         assertEquals("类别：施工企业信用评价", text(row, R.id.tv_unitevaluate_class));

@@ -48,6 +48,7 @@ public class AchieveSearchActivity extends AppCompatActivity {
         findViewById(R.id.btn_search).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                page = 1;
                 loadSearchResult();
             }
         });
@@ -72,7 +73,7 @@ public class AchieveSearchActivity extends AppCompatActivity {
         NetworkUtils.getInstance().get(url, new CustomCallBack() {
             @Override
             public void onSuccess(Call call, String result) {
-                adapter.addAll(new Gson().fromJson(result, ManPerformanceBean.class).getData(), false);
+                adapter.addAll(new Gson().fromJson(result, ManPerformanceBean.class).getData(), page == 1);
                 myRefresh.setLoading(false);
             }
 

@@ -30,16 +30,16 @@ import java.util.List;
 import okhttp3.Call;
 
 /**
- * Search screen: the name typed in the box is sent to the server, and each page of up to 20
- * results is appended to the list. Pulling up asks for the next page.
+ * Search screen: the name typed in the box is sent to the server; the first page of up to 20
+ * results fills the list and each further page is appended. Pulling up asks for the next page.
  */
 public class EvaluateSearchActivity extends AppCompatActivity {
     @BindView(R.id.et_search_content)EditText etContent;
     @BindView(R.id.myrefresh_evaluate) MyRefresh myRefresh;
     @BindView(R.id.list_evaluate_search) ListView listView;
     /**
-     * This is the page number sent with every request. It starts at 1 and only grows, by 1 on each
-     * pull-up load.
+     * This is the page number sent with every request. Each search starts it at 1, and each pull-up
+     * load raises it by 1.
      */
     int page=1;
     EvaluateSearchAdapter adapter;
@@ -99,6 +99,7 @@ public class EvaluateSearchActivity extends AppCompatActivity {
      * 搜索
      */
     @OnClick(R.id.btn_search) public void LoadSearch(){
+       page=1;
        loadSearchResult();
     }
     private void loadSearchResult() {
@@ -112,7 +113,7 @@ public class EvaluateSearchActivity extends AppCompatActivity {
                      Gson gson=new Gson();
                      EvaluateSearchBean evaluateSearchBean=gson.fromJson(result,EvaluateSearchBean.class);
                      datas=evaluateSearchBean.getData();
-                adapter.addAll(datas,false);
+                adapter.addAll(datas,page==1);
 
             }
 

@@ -64,6 +64,7 @@ public class ManAllSearchDetailActivity extends AppCompatActivity {
         adapter = new ManAllSearchAdapter(this, datas);
         listView.setAdapter(adapter);
         setPullListener();
+        refresh();
     }
 
     private void setPullListener() {
@@ -97,12 +98,6 @@ public class ManAllSearchDetailActivity extends AppCompatActivity {
     @OnClick(R.id.iv_leftIcon)
     public void ToBack() {
         finish();
-    }
-
-    @Override
-    protected void onResume() {
-        super.onResume();
-        refresh();
     }
 
     private void refresh() {

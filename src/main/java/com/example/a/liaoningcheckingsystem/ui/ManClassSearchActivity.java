@@ -68,6 +68,7 @@ public class ManClassSearchActivity extends AppCompatActivity {
         adapter = new ManClassSearchAdapter(this, datas);
         listView.setAdapter(adapter);
         setPullListener();
+        refresh();
     }
 
     private void setPullListener() {
@@ -101,12 +102,6 @@ public class ManClassSearchActivity extends AppCompatActivity {
     @OnClick(R.id.iv_leftIcon)
     public void ToBack() {
         finish();
-    }
-
-    @Override
-    protected void onResume() {
-        super.onResume();
-        refresh();
     }
 
     private void refresh() {

@@ -50,7 +50,7 @@ public class MisconductSearchActivity extends AppCompatActivity {
     List<MisconductSearchBean.DataBean.RowsBean> datas;
     int total;
     /**
-     * One-based page sent as pi. It only ever grows, and a new search keeps the current value.
+     * One-based page sent as pi. A pull-up raises it, and a new search starts again at 1.
      */
     int page = 1;
     @Override
@@ -82,6 +82,7 @@ public class MisconductSearchActivity extends AppCompatActivity {
     }
     @OnClick(R.id.btn_search)
     public void LoadSearch(){
+       page = 1;
        loadSearchResult();
     }
 
@@ -132,7 +133,7 @@ public class MisconductSearchActivity extends AppCompatActivity {
                 datas = misconductSearchBean.getData().getRows();
                 total = misconductSearchBean.getData().getTotal();
                 if (total>=10){setPullListener();}
-                adapter.addAll(datas,false);
+                adapter.addAll(datas,page == 1);
                 // An empty page and a failed request both end in the same "no records" toast.
                 if (datas.size()==0){Toast.makeText(MisconductSearchActivity.this,"没有记录",Toast.LENGTH_SHORT).show();}
             }

@@ -51,7 +51,7 @@ public class ProjectSearchActivity extends AppCompatActivity {
      */
     List<ProjectSearchBean.DataBean> datas;
     /**
-     * One-based page. The load listener increments it, and a new search reuses the current value.
+     * One-based page. The load listener increments it, and a new search starts again at 1.
      */
     int page = 1;
     @Override
@@ -113,6 +113,7 @@ public class ProjectSearchActivity extends AppCompatActivity {
     }
     @OnClick(R.id.btn_search)
     public void LoadSearch(){
+        page = 1;
         loadSearchResult();
     }
 
@@ -136,10 +137,10 @@ public class ProjectSearchActivity extends AppCompatActivity {
                         Toast.makeText(ProjectSearchActivity.this,"没有记录",Toast.LENGTH_SHORT).show();
                     }else {
                         datas = projectSearchBean.getData();
-                        // The toast covers an empty list, and the adapter is only touched when
-                        // rows came back.
+                        // Page 1 replaces the list, a later page appends; an empty list also
+                        // shows the toast.
+                        adapter.addAll(datas,page == 1);
                         if (datas.size()==0){Toast.makeText(ProjectSearchActivity.this,"没有记录",Toast.LENGTH_SHORT).show();}
-                        else{adapter.addAll(datas,false);}
                     }
 
                 }

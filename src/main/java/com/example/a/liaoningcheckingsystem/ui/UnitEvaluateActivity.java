@@ -27,7 +27,7 @@ import okhttp3.Call;
 
 /**
  * Lists the evaluation records of one unit. The unit id arrives as the int extra "unitId", and the
- * list is refetched on every resume.
+ * list is fetched once when the screen is created.
  */
 public class UnitEvaluateActivity extends AppCompatActivity {
 
@@ -65,18 +65,12 @@ public class UnitEvaluateActivity extends AppCompatActivity {
         // arrives.
         adapter = new UnitEvaluateAdapter(this,datas);
         listView.setAdapter(adapter);
+        loadSearchResult();
     }
 
     @OnClick(R.id.iv_leftIcon)
     public void ToBack(){
         finish();
-    }
-
-    @Override
-    protected void onResume() {
-        super.onResume();
-        // Runs on every resume, so coming back to this screen fetches the records again.
-        loadSearchResult();
     }
 
     private void loadSearchResult(){
