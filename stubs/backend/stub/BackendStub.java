@@ -36,7 +36,7 @@ import javax.imageio.ImageIO;
 
 public class BackendStub {
     private static final Charset UTF8 = Charset.forName("UTF-8");
-    private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
+    private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().serializeNulls().create();
     private static final Map<String, String> PWD = new ConcurrentHashMap<String, String>();
     private static HttpServer server;
     private static JsonObject db;
@@ -441,7 +441,9 @@ public class BackendStub {
     private static JsonObject pick(JsonObject o, String... keys) {
         JsonObject out = new JsonObject();
         for (String k : keys) {
-            out.add(k, o.get(k));
+            if (o.has(k)) {
+                out.add(k, o.get(k));
+            }
         }
         return out;
     }

@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.example.a.liaoningcheckingsystem.app.MyApplication;
 import com.example.a.liaoningcheckingsystem.ui.LoginActivity;
+import com.example.a.liaoningcheckingsystem.utils.NetworkUtils;
 import com.example.a.liaoningcheckingsystem.view.DayManager;
 import com.example.a.liaoningcheckingsystem.view.MyRefresh;
 
@@ -23,9 +24,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.net.ServerSocket;
 import java.time.Duration;
 import java.util.concurrent.Callable;
 
+import okhttp3.OkHttpClient;
 import stub.BackendStub;
 
 import static org.junit.Assert.assertEquals;
@@ -65,6 +68,18 @@ public abstract class AppTestBase {
         int port = BackendStub.start();
         System.setProperty("http.proxyHost", "127.0.0.1");
         System.setProperty("http.proxyPort", String.valueOf(port));
+    }
+
+    /** Takes the app off the network, as a phone without signal: its requests fail until startStandIn() runs again. */
+    public static void offline() throws Exception {
+        // a request still on its way would give its connection back to the pool after the eviction
+        settle();
+        ServerSocket closed = new ServerSocket(0);
+        closed.close();
+        System.setProperty("http.proxyPort", String.valueOf(closed.getLocalPort()));
+        Field client = NetworkUtils.class.getDeclaredField("client");
+        client.setAccessible(true);
+        ((OkHttpClient) client.get(NetworkUtils.getInstance())).connectionPool().evictAll();
     }
 
     /** Runs the main looper until the condition holds, as the network answers come on their own threads. */
@@ -179,6 +194,15 @@ public abstract class AppTestBase {
         list.layout(0, 0, 480, 800);
         ((AbsListView.OnScrollListener) refresh).onScrollStateChanged(list, AbsListView.OnScrollListener.SCROLL_STATE_IDLE);
         idleFor(1600);
+    }
+
+    /** Pulls the list up without network: the app must report the failed load. The network is back afterwards. */
+    public static void pullUpOffline(MyRefresh refresh, ListView list) throws Exception {
+        offline();
+        ShadowToast.reset();
+        pullUp(refresh, list);
+        awaitToast("数据加载失败");
+        startStandIn();
     }
 
     /** Taps the view and runs the main looper, so that ButterKnife's shared click debounce lets the next tap through. */

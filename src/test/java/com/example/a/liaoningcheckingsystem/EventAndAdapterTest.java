@@ -9,25 +9,57 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AbsListView;
+import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.example.a.liaoningcheckingsystem.adapter.AchieveSearchAdapter;
+import com.example.a.liaoningcheckingsystem.adapter.CompanyDetailAdapter;
+import com.example.a.liaoningcheckingsystem.adapter.EvaluateSearchAdapter;
+import com.example.a.liaoningcheckingsystem.adapter.LegalProjectAdapter;
+import com.example.a.liaoningcheckingsystem.adapter.ManAllSearchAdapter;
+import com.example.a.liaoningcheckingsystem.adapter.ManClassSearchAdapter;
+import com.example.a.liaoningcheckingsystem.adapter.MisconductSearchAdapter;
+import com.example.a.liaoningcheckingsystem.adapter.ProjectSearchAdapter;
+import com.example.a.liaoningcheckingsystem.adapter.UnitAchieveAdapter;
+import com.example.a.liaoningcheckingsystem.adapter.UnitDefiniteAdapter;
+import com.example.a.liaoningcheckingsystem.adapter.UnitEvaluateAdapter;
+import com.example.a.liaoningcheckingsystem.adapter.UnitGoodAdapter;
+import com.example.a.liaoningcheckingsystem.adapter.UnitIntelligenceAdapter;
+import com.example.a.liaoningcheckingsystem.adapter.UnitTechAdapter;
 import com.example.a.liaoningcheckingsystem.base.CustomAdapter;
 import com.example.a.liaoningcheckingsystem.base.CustomViewHolder;
 import com.example.a.liaoningcheckingsystem.base.LazyLoadingFragment;
 import com.example.a.liaoningcheckingsystem.base.MyGridView;
+import com.example.a.liaoningcheckingsystem.bean.CompanySearchDetailBean;
+import com.example.a.liaoningcheckingsystem.bean.EvaluateSearchBean;
+import com.example.a.liaoningcheckingsystem.bean.LegalProjectBean;
+import com.example.a.liaoningcheckingsystem.bean.ManAllSearchBean;
+import com.example.a.liaoningcheckingsystem.bean.ManClassSearchBean;
+import com.example.a.liaoningcheckingsystem.bean.ManPerformanceBean;
+import com.example.a.liaoningcheckingsystem.bean.MisconductSearchBean;
+import com.example.a.liaoningcheckingsystem.bean.ProjectSearchBean;
+import com.example.a.liaoningcheckingsystem.bean.UnitAchieveBean;
+import com.example.a.liaoningcheckingsystem.bean.UnitDefiniteBean;
+import com.example.a.liaoningcheckingsystem.bean.UnitEvaluateBean;
+import com.example.a.liaoningcheckingsystem.bean.UnitGoodBean;
+import com.example.a.liaoningcheckingsystem.bean.UnitIntelligenceBean;
+import com.example.a.liaoningcheckingsystem.bean.UnitTechBean;
 import com.example.a.liaoningcheckingsystem.event.EventClass;
 import com.example.a.liaoningcheckingsystem.event.EventMessage;
 import com.example.a.liaoningcheckingsystem.event.EventPost;
 import com.example.a.liaoningcheckingsystem.event.EventType;
 import com.example.a.liaoningcheckingsystem.ui.ShowWebImageActivity;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.net.ContentHandler;
 import java.net.URLConnection;
 import java.util.ArrayList;
@@ -35,6 +67,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -191,6 +224,8 @@ public class EventAndAdapterTest extends AppTestBase {
         assertEquals(Arrays.asList("z", "a", "b", "c"), shown(list));
         adapter.refreshItem(1, "A");
         assertEquals(Arrays.asList("z", "A", "b", "c"), shown(list));
+        adapter.resetDataList(Arrays.asList("only"));
+        assertEquals("only", adapter.getLastItem());
         adapter.clearDataList();
         assertEquals(0, shown(list).size());
 
@@ -203,6 +238,51 @@ public class EventAndAdapterTest extends AppTestBase {
         assertEquals(1, inGrid.created);
         assertEquals(0, inGrid.bound);
         assertEquals(Arrays.asList("g"), shown(grid));
+    }
+
+    /** All texts that the view shows, one after another. */
+    private static String texts(View view) {
+        if (view instanceof TextView) {
+            return ((TextView) view).getText() + "|";
+        }
+        StringBuilder all = new StringBuilder();
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            all.append(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return all.toString();
+    }
+
+    @Test
+    public void aRecycledRowShowsNothingOfItsEarlierItemWhereTheNewItemHasNoValue() throws Exception {
+        Class<?>[][] adapters = {
+                {AchieveSearchAdapter.class, ManPerformanceBean.DataBean.class},
+                {EvaluateSearchAdapter.class, EvaluateSearchBean.DataBean.class},
+                {UnitIntelligenceAdapter.class, UnitIntelligenceBean.DataBean.class},
+                {CompanyDetailAdapter.class, CompanySearchDetailBean.DataBean.RowsBean.class},
+                {ManAllSearchAdapter.class, ManAllSearchBean.DataBean.class},
+                {UnitTechAdapter.class, UnitTechBean.DataBean.class},
+                {ManClassSearchAdapter.class, ManClassSearchBean.DataBean.class},
+                {ProjectSearchAdapter.class, ProjectSearchBean.DataBean.class},
+                {UnitDefiniteAdapter.class, UnitDefiniteBean.DataBean.class},
+                {UnitEvaluateAdapter.class, UnitEvaluateBean.DataBean.class},
+                {UnitGoodAdapter.class, UnitGoodBean.DataBean.class},
+                {UnitAchieveAdapter.class, UnitAchieveBean.DataBean.class},
+                {MisconductSearchAdapter.class, MisconductSearchBean.DataBean.RowsBean.class},
+                {LegalProjectAdapter.class, LegalProjectBean.DataBean.RowsBean.class}};
+        ListView parent = new ListView(RuntimeEnvironment.getApplication());
+        for (Class<?>[] pair : adapters) {
+            JsonObject earlier = new JsonObject();
+            for (Field field : pair[1].getDeclaredFields()) {
+                if (field.getType() == String.class) {
+                    earlier.addProperty(field.getName(), "旧值旧值旧值旧值旧值旧值");
+                }
+            }
+            List<Object> items = Arrays.asList(new Gson().fromJson(earlier, pair[1]), new Gson().fromJson("{}", pair[1]));
+            BaseAdapter adapter = (BaseAdapter) pair[0].getConstructors()[0].newInstance(RuntimeEnvironment.getApplication(), items);
+            View row = adapter.getView(0, null, parent);
+            assertTrue(pair[0].getSimpleName(), texts(row).contains("旧值"));
+            assertFalse(pair[0].getSimpleName() + ": " + texts(row), texts(adapter.getView(1, row, parent)).contains("旧值"));
+        }
     }
 
     @Test

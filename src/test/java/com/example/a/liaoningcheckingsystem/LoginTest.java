@@ -85,6 +85,13 @@ public class LoginTest extends AppTestBase {
         LoginActivity again = start(LoginActivity.class, new Intent());
         assertEquals(PERSON_ID, text(again, R.id.et_login_idnum));
         assertEquals("654321", text(again, R.id.et_login_pwd));
+
+        // without a network the user is told that the login failed
+        offline();
+        type(again, R.id.et_login_pwd, PERSON_PWD);
+        again.findViewById(R.id.btn_login).performClick();
+        awaitToast("登录失败");
+        assertNull(shadowOf(again).getNextStartedActivity());
     }
 
     @Test

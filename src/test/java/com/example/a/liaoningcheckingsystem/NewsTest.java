@@ -36,7 +36,7 @@ public class NewsTest extends AppTestBase {
     }
 
     @Test
-    public void firstTabListsTwentyNewestRowsOnceAndLoadMoreAppendsPageTwo() {
+    public void firstTabListsTwentyNewestRowsOnceAndLoadMoreAppendsPageTwo() throws Exception {
         ListView list = openNews();
         awaitRows(list, 20);
         Set<String> titles = new HashSet<>();
@@ -48,6 +48,8 @@ public class NewsTest extends AppTestBase {
         assertEquals("2026-11-25 09:30", text(list.getAdapter().getView(0, null, list), R.id.tv_news_time));
         assertEquals(String.format(ISSUE, 6), title(list, 19));
 
+        // a pull-up without network is reported, and the next one asks for that page again
+        pullUpOffline((MyRefresh) main.get().findViewById(R.id.myrefresh_news), list);
         pullUp((MyRefresh) main.get().findViewById(R.id.myrefresh_news), list);
         awaitRows(list, 25);
         assertEquals(String.format(ISSUE, 5), title(list, 20));
@@ -55,10 +57,12 @@ public class NewsTest extends AppTestBase {
     }
 
     @Test
-    public void eachTabListsItsOwnCategoryNewestFirst() {
+    public void eachTabListsItsOwnCategoryNewestFirstAndReportsAFailedLoadMore() throws Exception {
         openNews();
         int[] lists = {R.id.list_news_search, R.id.list_news_search1, R.id.list_news_search2,
                 R.id.list_news_search3, R.id.list_news_search4};
+        int[] refreshes = {R.id.myrefresh_news, R.id.myrefresh_news1, R.id.myrefresh_news2,
+                R.id.myrefresh_news3, R.id.myrefresh_news4};
         int[] counts = {20, 3, 2, 2, 2};
         String[] first = {String.format(ISSUE, 25), "关于开展2026年度建筑业企业信用评价工作的通知",
                 "沈阳华盛建筑工程有限公司获评省级优质工程", "关于对部分违规企业的通报批评", "建筑施工企业安全生产许可证延期公告"};
@@ -69,6 +73,7 @@ public class NewsTest extends AppTestBase {
             ListView list = (ListView) main.get().findViewById(lists[tab]);
             awaitRows(list, counts[tab]);
             assertEquals(first[tab], title(list, 0));
+            pullUpOffline((MyRefresh) main.get().findViewById(refreshes[tab]), list);
         }
     }
 

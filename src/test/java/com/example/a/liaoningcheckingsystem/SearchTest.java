@@ -94,6 +94,14 @@ public class SearchTest extends AppTestBase {
         assertEquals("专业：市政公用工程", row(list, 0, R.id.tv_manclass_profession));
         assertEquals("执业证号：辽121202000501", row(list, 0, R.id.tv_manclass_regID));
 
+        // the unit name alone finds the people of the category in that unit
+        type(man, R.id.et_manClassSearch_name, "");
+        type(man, R.id.et_manClassSearch_company, "辽宁建工第3工程");
+        tap(form.findViewById(R.id.btn_manClassSearch));
+        list = (ListView) next(man).findViewById(R.id.list_manClass_search);
+        awaitRows(list, 1);
+        assertEquals("所在单位：辽宁建工第3工程有限公司", row(list, 0, R.id.tv_manclass_company));
+
         spinner.setSelection(1);
         idleFor(100);
         tap(form.findViewById(R.id.btn_manClassSearch));
@@ -121,6 +129,12 @@ public class SearchTest extends AppTestBase {
         awaitRows(list, 40);
         assertEquals("21. ", row(list, 20, R.id.tv_projectSearch_RN));
         assertEquals("浑南新区安置住宅21号楼", row(list, 20, R.id.tv_projectSearch_PRJNM));
+
+        // a name holding "#" is sent whole
+        search(a, "9#楼");
+        waitUntil(() -> list.getCount() < 40);
+        awaitRows(list, 1);
+        assertEquals("大连软件园9#楼", row(list, 0, R.id.tv_projectSearch_PRJNM));
     }
 
     @Test
@@ -131,6 +145,8 @@ public class SearchTest extends AppTestBase {
         search(a, "建工");
         awaitRows(list, 20);
         assertEquals("辽宁建工第1工程有限公司", row(list, 0, R.id.tv_evaluateSearch_name));
+        // a pull-up without network is reported, and the next one asks for that page again
+        pullUpOffline((MyRefresh) a.findViewById(R.id.myrefresh_evaluate), list);
         pullUp((MyRefresh) a.findViewById(R.id.myrefresh_evaluate), list);
         awaitRows(list, 22);
         assertEquals("22", row(list, 21, R.id.tv_evaluateSearch_RN));

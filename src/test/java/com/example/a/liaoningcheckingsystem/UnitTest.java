@@ -220,6 +220,8 @@ public class UnitTest extends AppTestBase {
         assertEquals("建造师", text(row, R.id.tv_unitDefinite_position));
         assertEquals("有效期：2028-05-01", text(row, R.id.tv_unitDefinite_time));
 
+        // a pull-up without network is reported, and the next one asks for that page again
+        pullUpOffline((MyRefresh) staff.findViewById(R.id.myrefresh_definite), list);
         pullUp((MyRefresh) staff.findViewById(R.id.myrefresh_definite), list);
         awaitRows(list, 13);
         row = row(staff, R.id.list_definite, 12);
@@ -260,6 +262,12 @@ public class UnitTest extends AppTestBase {
         achieve.restart().start().resume();
         settle();
         awaitRows(list, 24);
+
+        // an unfinished project has no end date, and none is shown
+        final Activity building = start(UnitAchieveDetailActivity.class, new Intent().putExtra("unitAchieveId", 1002).putExtra("jindex", 2));
+        waitUntil(() -> !"项目名称：".equals(text(building, R.id.tv_achieveDetail_project)));
+        assertEquals("项目状态：在建", text(building, R.id.tv_achieveDetail_projectState));
+        assertEquals("结束日期：", text(building, R.id.tv_achieveDetail_endTime));
     }
 
     @Test

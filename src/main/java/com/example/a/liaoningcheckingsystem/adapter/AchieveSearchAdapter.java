@@ -47,19 +47,27 @@ public class AchieveSearchAdapter extends MyBaseAdapter<ManPerformanceBean.DataB
         if (!TextUtils.isEmpty(String.valueOf(dataBean.getRN()))) {
             viewHolder.tvRN.setText(String.valueOf(dataBean.getRN()));
         }
-        // Each field is written only when non-empty. TextUtils.isEmpty treats null as empty, so a
-        // missing value never shows as "null".
+        // An empty field clears its view, so a recycled row keeps nothing of its earlier item.
+        // TextUtils.isEmpty treats null as empty, so a missing value never shows as "null".
         if (!TextUtils.isEmpty(dataBean.getPRJNM())) {
             viewHolder.tvPRJNM.setText(dataBean.getPRJNM());
+        } else {
+            viewHolder.tvPRJNM.setText("");
         }
         if (!TextUtils.isEmpty(dataBean.getJTEXT())) {
             viewHolder.tvJTEXT.setText("类别：" + dataBean.getJTEXT());
+        } else {
+            viewHolder.tvJTEXT.setText("");
         }
         if (!TextUtils.isEmpty(dataBean.getSTEXT())) {
             viewHolder.tvSTEXT.setText("状态：" + dataBean.getSTEXT());
+        } else {
+            viewHolder.tvSTEXT.setText("");
         }
         if (!TextUtils.isEmpty(dataBean.getENAME())) {
             viewHolder.tvENAME.setText("姓名：" + dataBean.getENAME());
+        } else {
+            viewHolder.tvENAME.setText("");
         }
         if (!TextUtils.isEmpty(dataBean.getIDENTITYID())) {
             // Keeps the first 3 characters and everything from index 11 on, and puts 8 asterisks
@@ -68,6 +76,8 @@ public class AchieveSearchAdapter extends MyBaseAdapter<ManPerformanceBean.DataB
             StringBuilder show_id = new StringBuilder();
             show_id.append(dataBean.getIDENTITYID().substring(0, 3)).append("********").append(dataBean.getIDENTITYID().substring(11));
             viewHolder.tvIDENTITYID.setText("身份证号：" + show_id.toString());
+        } else {
+            viewHolder.tvIDENTITYID.setText("");
         }
         return convertView;
     }

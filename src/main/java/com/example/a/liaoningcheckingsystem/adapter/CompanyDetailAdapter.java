@@ -42,22 +42,32 @@ public class CompanyDetailAdapter extends MyBaseAdapter<CompanySearchDetailBean.
             viewHolder = (ViewHolder) convertView.getTag();
         }
         CompanySearchDetailBean.DataBean.RowsBean rowsBean = getItem(position);
-        // A field is set only when non-empty. Null counts as empty for TextUtils.isEmpty, so no
-        // "null" text is shown.
+        // An empty field clears its view, so a recycled row keeps nothing of another company.
+        // Null counts as empty for TextUtils.isEmpty, so no "null" text is shown.
         if (!TextUtils.isEmpty(rowsBean.getUnitName())) {
             viewHolder.tvUnitName.setText(rowsBean.getUnitName());
+        } else {
+            viewHolder.tvUnitName.setText("");
         }
         if (!TextUtils.isEmpty(rowsBean.getProvince())) {
             viewHolder.tvProvince.setText("所属区域：" + rowsBean.getProvince());
+        } else {
+            viewHolder.tvProvince.setText("");
         }
         if (!TextUtils.isEmpty(rowsBean.getLegalRepresent())) {
             viewHolder.tvLegalRepresent.setText("法人：" + rowsBean.getLegalRepresent());
+        } else {
+            viewHolder.tvLegalRepresent.setText("");
         }
         if (!TextUtils.isEmpty(rowsBean.getPublishTime())) {
             viewHolder.tvPublishTime.setText("公开日期：" + rowsBean.getPublishTime());
+        } else {
+            viewHolder.tvPublishTime.setText("");
         }
         if (!TextUtils.isEmpty(rowsBean.getUnitTYPE())) {
             viewHolder.tvUnitType.setText("单位类型：" + rowsBean.getUnitTYPE());
+        } else {
+            viewHolder.tvUnitType.setText("");
         }
         return convertView;
     }

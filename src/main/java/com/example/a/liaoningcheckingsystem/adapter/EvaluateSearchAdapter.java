@@ -48,20 +48,30 @@ public class EvaluateSearchAdapter extends MyBaseAdapter<EvaluateSearchBean.Data
         // UNITNAME is written into tvPRJNM, which is bound to tv_evaluateSearch_name.
         if (!TextUtils.isEmpty(dataBean.getUNITNAME())) {
             viewHolder.tvPRJNM.setText(dataBean.getUNITNAME());
+        } else {
+            viewHolder.tvPRJNM.setText("");
         }
-        // Fields are set only when non-empty. TextUtils.isEmpty counts null as empty, so "null" is
-        // never displayed.
+        // An empty field clears its view, so a recycled row keeps nothing of its earlier item.
+        // TextUtils.isEmpty counts null as empty, so "null" is never displayed.
         if (!TextUtils.isEmpty(dataBean.getJTEXT())) {
             viewHolder.tvJTEXT.setText("类别：" + dataBean.getJTEXT());
+        } else {
+            viewHolder.tvJTEXT.setText("");
         }
         if (!TextUtils.isEmpty(dataBean.getRESULT())) {
             viewHolder.tvRESULT.setText("结果：" + dataBean.getRESULT());
+        } else {
+            viewHolder.tvRESULT.setText("");
         }
         if (!TextUtils.isEmpty(dataBean.getYEAR())) {
             viewHolder.tvYEAR.setText("评价年度：" + dataBean.getYEAR());
+        } else {
+            viewHolder.tvYEAR.setText("");
         }
         if (!TextUtils.isEmpty(dataBean.getVTIME())) {
             viewHolder.tvVTIME.setText("状态：" + dataBean.getVTIME());
+        } else {
+            viewHolder.tvVTIME.setText("");
         }
         return convertView;
     }

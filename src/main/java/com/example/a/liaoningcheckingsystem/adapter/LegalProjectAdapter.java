@@ -30,13 +30,19 @@ public class LegalProjectAdapter extends MyBaseAdapter<LegalProjectBean.DataBean
         LegalProjectBean.DataBean.RowsBean rowsBean = getItem(position);
         if (!TextUtils.isEmpty(rowsBean.getPRJNM())) {
             viewHolder.tvName.setText(rowsBean.getPRJNM());
+        } else {
+            viewHolder.tvName.setText("");
         }
         viewHolder.tvYear.setText("年度：" + rowsBean.getYEAR());
         if (!TextUtils.isEmpty(rowsBean.getSTTIME())) {
             viewHolder.tvStart.setText("开始时间：" + rowsBean.getSTTIME());
+        } else {
+            viewHolder.tvStart.setText("");
         }
         if (!TextUtils.isEmpty(rowsBean.getETTIME())) {
             viewHolder.tvEnd.setText("结束时间：" + rowsBean.getETTIME());
+        } else {
+            viewHolder.tvEnd.setText("");
         }
         return convertView;
     }

@@ -46,16 +46,23 @@ public class ManAllSearchAdapter extends MyBaseAdapter<ManAllSearchBean.DataBean
         if (!TextUtils.isEmpty(String.valueOf(dataBean.getRN()))) {
             viewHolder.tvRN.setText(String.valueOf(dataBean.getRN()));
         }
-        // Each field is set only when non-empty. Null counts as empty for TextUtils.isEmpty.
+        // An empty field clears its view, so a recycled row keeps nothing of its earlier person.
+        // Null counts as empty for TextUtils.isEmpty.
         if (!TextUtils.isEmpty(dataBean.getNAME())) {
             viewHolder.tvNAME.setText("姓名:" + dataBean.getNAME());
 
+        } else {
+            viewHolder.tvNAME.setText("");
         }
         if (!TextUtils.isEmpty(dataBean.getJTEXT())) {
             viewHolder.tvJTEXT.setText("人员类别：" + dataBean.getJTEXT());
+        } else {
+            viewHolder.tvJTEXT.setText("");
         }
         if (!TextUtils.isEmpty(dataBean.getTITLE())) {
             viewHolder.tvTITLE.setText("职称：" + dataBean.getTITLE());
+        } else {
+            viewHolder.tvTITLE.setText("");
         }
         if (!TextUtils.isEmpty(dataBean.getIDENTITYID())) {
             // Shows the first 3 characters, then 8 asterisks, then everything from index 11 on. An
@@ -64,12 +71,18 @@ public class ManAllSearchAdapter extends MyBaseAdapter<ManAllSearchBean.DataBean
             String show_id = dataBean.getIDENTITYID().substring(0, 3) + "********" +
                     dataBean.getIDENTITYID().substring(11);
             viewHolder.tvIDENTITYID.setText("身份证号：" + show_id);
+        } else {
+            viewHolder.tvIDENTITYID.setText("");
         }
         if (!TextUtils.isEmpty(dataBean.getUNITNAME())) {
             viewHolder.tvUNITNAME.setText("所在单位：" + dataBean.getUNITNAME());
+        } else {
+            viewHolder.tvUNITNAME.setText("");
         }
         if (!TextUtils.isEmpty(dataBean.getVTIME())) {
             viewHolder.tvVTIME.setText("有效期至：" + dataBean.getVTIME());
+        } else {
+            viewHolder.tvVTIME.setText("");
         }
         return convertView;
     }

@@ -43,12 +43,18 @@ public class ManClassSearchAdapter extends MyBaseAdapter<ManClassSearchBean.Data
         }
         if (!TextUtils.isEmpty(data.getNAME())){
             holder.tvNAME.setText("姓名:"+data.getNAME());
+        }else {
+            holder.tvNAME.setText("");
         }
         if (!TextUtils.isEmpty(data.getSPECTY())){
             holder.tvSPECTY.setText("专业："+data.getSPECTY());
+        }else {
+            holder.tvSPECTY.setText("");
         }
         if (!TextUtils.isEmpty(data.getTITLE())){
             holder.tvTITLE.setText("职称："+data.getTITLE());
+        }else {
+            holder.tvTITLE.setText("");
         }
         // The ID must have at least 11 characters, or substring(11) throws. An 18-character ID
         // becomes its first 3 characters, 8 stars and its last 7, so it stays 18 long.
@@ -56,18 +62,28 @@ public class ManClassSearchAdapter extends MyBaseAdapter<ManClassSearchBean.Data
             // mask characters 3..10 of the ID number
             String show_id = (data.getIDENTITYID().substring(0,3)+"********"+data.getIDENTITYID().substring(11));
             holder.tvIDENTITYID.setText("身份证号："+show_id.toString());
+        }else {
+            holder.tvIDENTITYID.setText("");
         }
         if (!TextUtils.isEmpty(data.getUNITNAME())){
             holder.tvUNITNAME.setText("所在单位："+data.getUNITNAME());
+        }else {
+            holder.tvUNITNAME.setText("");
         }
         if (!TextUtils.isEmpty(data.getCERTID())){
             holder.tvCERTID.setText("资格证号："+data.getCERTID());
+        }else {
+            holder.tvCERTID.setText("");
         }
         if (!TextUtils.isEmpty(data.getREGID())){
             holder.tvREGID.setText("执业证号："+data.getREGID());
+        }else {
+            holder.tvREGID.setText("");
         }
         if (!TextUtils.isEmpty(data.getVTIME())){
             holder.tvVTIME.setText("有效期至："+data.getVTIME());
+        }else {
+            holder.tvVTIME.setText("");
         }
         return convertView;
     }

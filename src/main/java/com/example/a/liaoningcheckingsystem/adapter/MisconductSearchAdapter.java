@@ -30,12 +30,18 @@ public class MisconductSearchAdapter extends MyBaseAdapter<MisconductSearchBean.
         MisconductSearchBean.DataBean.RowsBean rowsBean = getItem(position);
         if (!TextUtils.isEmpty(rowsBean.getNAME())) {
             viewHolder.tvName.setText("单位名称：" + rowsBean.getNAME());
+        } else {
+            viewHolder.tvName.setText("");
         }
         if (!TextUtils.isEmpty(rowsBean.getBHBAD())) {
             viewHolder.tvReason.setText("处罚原因：" + rowsBean.getBHBAD());
+        } else {
+            viewHolder.tvReason.setText("");
         }
         if (!TextUtils.isEmpty(rowsBean.getPTIME())) {
             viewHolder.tvTime.setText("处理日期：" + rowsBean.getPTIME());
+        } else {
+            viewHolder.tvTime.setText("");
         }
         return convertView;
     }

@@ -39,9 +39,13 @@ public class NewsAdapter extends MyBaseAdapter<NewsBean.DataBean.RowsBean> {
         NewsBean.DataBean.RowsBean data = getItem(position);
         if (!TextUtils.isEmpty(data.getTitle())) {
             holder.tvTitle.setText(data.getTitle());
+        } else {
+            holder.tvTitle.setText("");
         }
         if (!TextUtils.isEmpty(data.getPublishTime())) {
             holder.tvTime.setText(data.getPublishTime());
+        } else {
+            holder.tvTime.setText("");
         }
         // This is set on every call, so each row shows the same icon whatever its item.
         holder.ivHeader.setImageResource(R.drawable.ic_news);

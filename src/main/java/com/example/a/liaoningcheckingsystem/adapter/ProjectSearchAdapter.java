@@ -42,12 +42,18 @@ public class ProjectSearchAdapter extends MyBaseAdapter<ProjectSearchBean.DataBe
         }
         if (!TextUtils.isEmpty(data.getPRJNM())){
             holder.tvPRJNM.setText(data.getPRJNM());
+        }else {
+            holder.tvPRJNM.setText("");
         }
         if (!TextUtils.isEmpty(data.getJTEXT())){
             holder.tvJTEXT.setText("类别："+data.getJTEXT());
+        }else {
+            holder.tvJTEXT.setText("");
         }
         if (!TextUtils.isEmpty(data.getSTEXT())){
             holder.tvSTEXT.setText("状态："+data.getSTEXT());
+        }else {
+            holder.tvSTEXT.setText("");
         }
         return convertView;
     }

@@ -30,9 +30,13 @@ public class UnitAchieveAdapter extends MyBaseAdapter<UnitAchieveBean.DataBean> 
         UnitAchieveBean.DataBean data = getItem(position);
         if (!TextUtils.isEmpty(data.getPRJNM())) {
             viewHolder.tvName.setText(data.getPRJNM());
+        } else {
+            viewHolder.tvName.setText("");
         }
         if (!TextUtils.isEmpty(data.getSTEXT())) {
             viewHolder.tvStatus.setText("项目状态：" + data.getSTEXT());
+        } else {
+            viewHolder.tvStatus.setText("");
         }
         return convertView;
     }

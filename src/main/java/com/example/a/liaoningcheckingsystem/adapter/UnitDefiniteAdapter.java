@@ -43,6 +43,8 @@ public class UnitDefiniteAdapter extends MyBaseAdapter<UnitDefiniteBean.DataBean
         }
         if (!TextUtils.isEmpty(data.getNAME())){
             holder.tvNAME.setText(data.getNAME());
+        }else {
+            holder.tvNAME.setText("");
         }
         // The ID needs at least 11 characters, or substring(11) throws. An 18-character ID shows
         // its first 3 characters, 8 stars and its last 7, keeping the length at 18.
@@ -50,15 +52,23 @@ public class UnitDefiniteAdapter extends MyBaseAdapter<UnitDefiniteBean.DataBean
             // mask characters 3..10 of the ID number
             String show_id = (data.getIDENTITYID().substring(0,3)+"********"+data.getIDENTITYID().substring(11));
             holder.tvIDENTITYID.setText("身份证号："+show_id.toString());
+        }else {
+            holder.tvIDENTITYID.setText("");
         }
         if (!TextUtils.isEmpty(data.getTITLE())){
             holder.tvTITLE.setText(data.getTITLE());
+        }else {
+            holder.tvTITLE.setText("");
         }
         if (!TextUtils.isEmpty(data.getJTEXT())){
             holder.tvJTEXT.setText(data.getJTEXT());
+        }else {
+            holder.tvJTEXT.setText("");
         }
         if (!TextUtils.isEmpty(data.getVTIME())){
             holder.tvVTIME.setText("有效期："+data.getVTIME());
+        }else {
+            holder.tvVTIME.setText("");
         }
         return convertView;
     }

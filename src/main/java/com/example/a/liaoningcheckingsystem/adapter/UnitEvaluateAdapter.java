@@ -32,14 +32,20 @@ public class UnitEvaluateAdapter extends MyBaseAdapter<UnitEvaluateBean.DataBean
             viewHolder = (ViewHolder) convertView.getTag();
         }
         UnitEvaluateBean.DataBean dataBean = getItem(position);
-        if (!TextUtils.isEmpty(String.valueOf(dataBean.getJTEXT()))) {
+        if (!TextUtils.isEmpty(dataBean.getJTEXT())) {
             viewHolder.tvJTEXT.setText("类别："+dataBean.getJTEXT());
+        } else {
+            viewHolder.tvJTEXT.setText("");
         }
         if (!TextUtils.isEmpty(dataBean.getRESULT())) {
             viewHolder.tvRESULT.setText("结果："+dataBean.getRESULT());
+        } else {
+            viewHolder.tvRESULT.setText("");
         }
         if (!TextUtils.isEmpty(dataBean.getVTIME())) {
             viewHolder.tvVTIME.setText("有效期至："+dataBean.getVTIME());
+        } else {
+            viewHolder.tvVTIME.setText("");
         }
         return convertView;
     }

@@ -35,12 +35,18 @@ public class UnitGoodAdapter extends MyBaseAdapter<UnitGoodBean.DataBean> {
         viewHolder.tvRN.setText(String.valueOf(position + 1));
         if (!TextUtils.isEmpty(dataBean.getNAME())) {
             viewHolder.tvNAME.setText(dataBean.getNAME());
+        } else {
+            viewHolder.tvNAME.setText("");
         }
         if (!TextUtils.isEmpty(dataBean.getRTIME())) {
             viewHolder.tvRTIME.setText(dataBean.getRTIME());
+        } else {
+            viewHolder.tvRTIME.setText("");
         }
         if (!TextUtils.isEmpty(dataBean.getORGAN())) {
             viewHolder.tvORGAN.setText("颁发机构：" + dataBean.getORGAN());
+        } else {
+            viewHolder.tvORGAN.setText("");
         }
         return convertView;
     }

@@ -32,21 +32,32 @@ public class UnitIntelligenceAdapter extends MyBaseAdapter<UnitIntelligenceBean.
             viewHolder = (ViewHolder) convertView.getTag();
         }
         UnitIntelligenceBean.DataBean dataBean = getItem(position);
-        // A null or empty value skips setText and leaves whatever text the view already has.
+        // A null or empty value clears the view, so a recycled row keeps nothing of its earlier
+        // record.
         if (!TextUtils.isEmpty(dataBean.getAPVM())) {
             viewHolder.tvAPVM.setText("资质类别：" + dataBean.getAPVM());
+        } else {
+            viewHolder.tvAPVM.setText("");
         }
         if (!TextUtils.isEmpty(dataBean.getSPECTY())) {
             viewHolder.tvSPECTY.setText("专业：" + dataBean.getSPECTY());
+        } else {
+            viewHolder.tvSPECTY.setText("");
         }
         if (!TextUtils.isEmpty(dataBean.getGRADE())) {
             viewHolder.tvGRADE.setText("等级：" + dataBean.getGRADE());
+        } else {
+            viewHolder.tvGRADE.setText("");
         }
         if (!TextUtils.isEmpty(dataBean.getCERTID())) {
             viewHolder.tvCERTID.setText("证书号：" + dataBean.getCERTID());
+        } else {
+            viewHolder.tvCERTID.setText("");
         }
         if (!TextUtils.isEmpty(dataBean.getVTIME())) {
             viewHolder.tvVTIME.setText("有效期：" + dataBean.getVTIME());
+        } else {
+            viewHolder.tvVTIME.setText("");
         }
         return convertView;
     }

@@ -33,9 +33,13 @@ public class UnitTechAdapter extends MyBaseAdapter<UnitTechBean.DataBean> {
         viewHolder.tvRN.setText(String.valueOf(position + 1));
         if (!TextUtils.isEmpty(dataBean.getNAME())) {
             viewHolder.tvNAME.setText(dataBean.getNAME());
+        } else {
+            viewHolder.tvNAME.setText("");
         }
         if (!TextUtils.isEmpty(dataBean.getTITLE())) {
             viewHolder.tvTITLE.setText(dataBean.getTITLE());
+        } else {
+            viewHolder.tvTITLE.setText("");
         }
         // The ID needs at least 11 characters, or substring throws. Indexes 3 to 10 become eight
         // stars, which keeps the length: an 18-character ID shows its first 3 and last 7
@@ -44,9 +48,13 @@ public class UnitTechAdapter extends MyBaseAdapter<UnitTechBean.DataBean> {
             // Mask the middle digits of the ID number
             String show_id = dataBean.getIDENTITYID().substring(0, 3) + "********" + dataBean.getIDENTITYID().substring(11);
             viewHolder.tvIDENTITYID.setText("身份证号：" + show_id.toString());
+        } else {
+            viewHolder.tvIDENTITYID.setText("");
         }
         if (!TextUtils.isEmpty(dataBean.getNX())) {
             viewHolder.tvNX.setText("从事本行业起始年限：" + dataBean.getNX());
+        } else {
+            viewHolder.tvNX.setText("");
         }
         return convertView;
     }

@@ -146,7 +146,7 @@ public abstract class CustomAdapter<Bean, VH extends CustomViewHolder> extends B
 
     public Bean getLastItem() {
         Bean bean = null;
-        if (dataList != null && dataList.size() > 1) {
+        if (dataList != null && dataList.size() > 0) {
             bean = dataList.get(dataList.size() - 1);
         }
         return bean;

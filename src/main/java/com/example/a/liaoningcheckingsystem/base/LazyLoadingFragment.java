@@ -25,12 +25,12 @@ public abstract class LazyLoadingFragment extends EventFragment {
     private View root_view;
 
     private int count = 0;
-    public static Unbinder unbinder;
+    public Unbinder unbinder;
     /**
      * Milliseconds in one minute: 60 × 1000.
      */
     protected long MINUTE = 60000L;
-    protected boolean jump = false;
+    protected volatile boolean jump = false;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

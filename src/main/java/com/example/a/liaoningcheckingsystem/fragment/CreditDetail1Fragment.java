@@ -19,6 +19,7 @@ import com.example.a.liaoningcheckingsystem.bean.NewsBean;
 import com.example.a.liaoningcheckingsystem.event.EventMessage;
 import com.example.a.liaoningcheckingsystem.ui.CreditDetailInfoActivity;
 import com.example.a.liaoningcheckingsystem.utils.NetworkUtils;
+import com.example.a.liaoningcheckingsystem.utils.ToastUtils;
 import com.example.a.liaoningcheckingsystem.view.MyRefresh;
 import com.google.gson.Gson;
 
@@ -134,6 +135,10 @@ public class CreditDetail1Fragment extends LazyLoadingFragment {
             public void onSuccess(Call call, String result) {
                 Gson gson = new Gson();
                 NewsBean newsBean = gson.fromJson(result, NewsBean.class);
+                if (newsBean == null || newsBean.getData() == null) {
+                    onError(call, null);
+                    return;
+                }
 
                 // datas now holds only this page's rows; the adapter was built with the list
                 // created in initUI.
@@ -143,6 +148,9 @@ public class CreditDetail1Fragment extends LazyLoadingFragment {
 
             @Override
             public void onError(Call call, IOException e) {
+                // The next load-more asks for the failed page again.
+                page--;
+                ToastUtils.makeToast("数据加载失败");
             }
         });
     }

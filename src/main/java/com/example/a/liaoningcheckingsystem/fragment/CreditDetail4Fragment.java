@@ -19,6 +19,7 @@ import com.example.a.liaoningcheckingsystem.bean.NewsBean;
 import com.example.a.liaoningcheckingsystem.event.EventMessage;
 import com.example.a.liaoningcheckingsystem.ui.CreditDetailInfoActivity;
 import com.example.a.liaoningcheckingsystem.utils.NetworkUtils;
+import com.example.a.liaoningcheckingsystem.utils.ToastUtils;
 import com.example.a.liaoningcheckingsystem.view.MyRefresh;
 import com.google.gson.Gson;
 
@@ -40,7 +41,7 @@ public class CreditDetail4Fragment extends LazyLoadingFragment {
     MyRefresh myRefresh;
 
     /**
-     * Sent as pi. It starts at 1 and only grows, by one per load-more.
+     * Sent as pi. It starts at 1, grows by one per load-more and steps back when a load fails.
      */
     int page = 1;
 
@@ -151,18 +152,23 @@ public class CreditDetail4Fragment extends LazyLoadingFragment {
             public void onSuccess(Call call, String result) {
                 Gson gson = new Gson();
                 // Gson returns null for an empty body, and a body without data makes getData()
-                // null. Either case fails on the next line with a NullPointerException.
+                // null. Either case counts as a failed load.
                 NewsBean newsBean = gson.fromJson(result, NewsBean.class);
+                if (newsBean == null || newsBean.getData() == null) {
+                    onError(call, null);
+                    return;
+                }
                 // datas ends up holding only the rows of the latest response.
                 datas = newsBean.getData().getRows();
                 adapter.addAll(datas, false);
             }
 
-            // Failed requests are dropped silently. The list is left as is, and page keeps any
-            // increment already made.
+            // A failed request leaves the list as is and is reported.
             @Override
             public void onError(Call call, IOException e) {
-
+                // The next load-more asks for the failed page again.
+                page--;
+                ToastUtils.makeToast("数据加载失败");
             }
         });
     }

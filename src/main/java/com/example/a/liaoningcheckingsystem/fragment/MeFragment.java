@@ -112,12 +112,12 @@ public class MeFragment extends LazyLoadingFragment {
             // Read from the host activity's intent. The cast fails if "infoDateBean" holds another
             // type.
             dataBean = (LoginInfoBean.DataBean) getActivity().getIntent().getSerializableExtra("infoDateBean");
-            if (TextUtils.isEmpty(tvName.getText().toString())) {
+            if (TextUtils.isEmpty(dataBean.getNAME())) {
                 tvName.setText("");
             } else {
                 tvName.setText(dataBean.getNAME().toString());
             }
-            if (TextUtils.isEmpty(tvIdNum.getText().toString())) {
+            if (TextUtils.isEmpty(dataBean.getIDENTITYID())) {
                 tvIdNum.setText("");
             } else {
                 tvIdNum.setText("身份证号:" + dataBean.getIDENTITYID().toString());
@@ -127,12 +127,12 @@ public class MeFragment extends LazyLoadingFragment {
             legalBean = (LoginLegalBean.DataBean) getActivity().getIntent().getSerializableExtra("legalDateBean");
             rlHeaderLayout.setVisibility(View.VISIBLE);
             rlHeaderNoLogin.setVisibility(View.GONE);
-            if (TextUtils.isEmpty(tvName.getText().toString())) {
+            if (TextUtils.isEmpty(legalBean.getLNAME())) {
                 tvName.setText("");
             } else {
                 tvName.setText("法人姓名：" + legalBean.getLNAME().toString());
             }
-            if (TextUtils.isEmpty(tvIdNum.getText().toString())) {
+            if (TextUtils.isEmpty(legalBean.getUNITNAME())) {
                 tvIdNum.setText("");
             } else {
                 tvIdNum.setText("公司名称:" + legalBean.getUNITNAME().toString());

@@ -7,6 +7,7 @@ import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.Toast;
 
 import com.example.a.liaoningcheckingsystem.R;
 import com.example.a.liaoningcheckingsystem.adapter.AchieveSearchAdapter;
@@ -79,6 +80,9 @@ public class AchieveSearchActivity extends AppCompatActivity {
 
             @Override
             public void onError(Call call, IOException e) {
+                // The next load-more asks for the failed page again.
+                page--;
+                Toast.makeText(AchieveSearchActivity.this, "数据加载失败", Toast.LENGTH_SHORT).show();
                 myRefresh.setLoading(false);
             }
         });

@@ -110,6 +110,7 @@ public class ChangePasswordActivity extends AppCompatActivity {
                             @Override
                             public void run() {
                                 ChangePasswordActivity.this.finish();
+                                time.cancel();
                             }
                         };
                         time.schedule(timertask, 1000);
@@ -125,7 +126,7 @@ public class ChangePasswordActivity extends AppCompatActivity {
 
             @Override
             public void onError(Call call, IOException e) {
-
+                Toast.makeText(ChangePasswordActivity.this, "修改密码失败", Toast.LENGTH_SHORT).show();
             }
         });
     }

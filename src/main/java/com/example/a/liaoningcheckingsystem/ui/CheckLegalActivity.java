@@ -131,6 +131,9 @@ public class CheckLegalActivity extends AppCompatActivity {
             }
             @Override
             public void onError(Call call, IOException e) {
+                // The next load-more asks for the failed page again.
+                page--;
+                Toast.makeText(CheckLegalActivity.this, "数据加载失败", Toast.LENGTH_SHORT).show();
             }
         });
     }

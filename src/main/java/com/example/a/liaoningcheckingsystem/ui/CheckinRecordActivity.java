@@ -190,6 +190,8 @@ public class CheckinRecordActivity extends AppCompatActivity implements View.OnC
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    tvBtime.setText("上班时间:-");
+                    tvEtime.setText("下班时间-");
                 }
             }
 
@@ -245,9 +247,14 @@ public class CheckinRecordActivity extends AppCompatActivity implements View.OnC
         dataBean = (LoginInfoBean.DataBean) getIntent().getSerializableExtra("infoDateBean");
         uid = dataBean.getID();
         String requestURL = "http://203.0.113.10/Check/KAOQLOG?uid=" + uid + "&mt=" + strMonth;
+        final String month = strMonth;
         NetworkUtils.getInstance().get(requestURL, new CustomCallBack() {
             @Override
             public void onSuccess(Call call, String response) {
+                // An answer for a month the user has already left is dropped.
+                if (!month.equals(strMonth)) {
+                    return;
+                }
                 Gson gson = new Gson();
                 CheckRecordMonthBean checkRecordMonthBean = gson.fromJson(response, CheckRecordMonthBean.class);
                 List<CheckRecordMonthBean.DataBean> data = checkRecordMonthBean.getData();
@@ -299,6 +306,8 @@ public class CheckinRecordActivity extends AppCompatActivity implements View.OnC
 
             @Override
             public void onError(Call call, IOException e) {
+                setText();
+                Toast.makeText(CheckinRecordActivity.this, "数据加载失败", Toast.LENGTH_SHORT).show();
             }
         }, null);
 

@@ -136,6 +136,8 @@ public class ClassesOrderActivity extends AppCompatActivity {
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    tvOrder.setText("班次：-");
+                    tvWorkTime.setText("工作时间：-");
                 }
             }
 

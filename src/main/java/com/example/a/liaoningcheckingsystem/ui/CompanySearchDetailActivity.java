@@ -151,7 +151,9 @@ public class CompanySearchDetailActivity extends AppCompatActivity{
 
             @Override
             public void onError(Call call, IOException e) {
-                // A network failure shows the same "no records" toast as an empty result.
+                // A network failure shows the same "no records" toast as an empty result. The next
+                // load-more asks for the failed page again.
+                page--;
                 Toast.makeText(CompanySearchDetailActivity.this,"没有记录",Toast.LENGTH_SHORT).show();
             }
         });

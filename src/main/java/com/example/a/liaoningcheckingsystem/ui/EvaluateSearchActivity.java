@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -119,7 +120,9 @@ public class EvaluateSearchActivity extends AppCompatActivity {
 
             @Override
             public void onError(Call call, IOException e) {
-
+                // The next load-more asks for the failed page again.
+                page--;
+                Toast.makeText(EvaluateSearchActivity.this, "数据加载失败", Toast.LENGTH_SHORT).show();
             }
         });
     }

@@ -158,7 +158,9 @@ public class EvidenceActivity extends AppCompatActivity {
 
             @Override
             public void onError(Call call, IOException e) {
-
+                // The next load-more asks for the failed page again.
+                page--;
+                Toast.makeText(EvidenceActivity.this, "数据加载失败", Toast.LENGTH_SHORT).show();
             }
         });
     }

@@ -55,6 +55,7 @@ public class LoginActivity extends AppCompatActivity {
     private Handler handler;
     private final int SUCCESS = 1;
     private final int FAILURE = 0;
+    private final int ERROR = -1;
 
     LoginInfoBean.DataBean infoDateBean;
     LoginLegalBean.DataBean legalDateBean;
@@ -112,10 +113,11 @@ public class LoginActivity extends AppCompatActivity {
         new Thread(new Runnable() {
             @Override
             public void run() {
+                HttpURLConnection connection = null;
                 try {
 
                     URL url = new URL(loginReqURL);
-                    HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+                    connection = (HttpURLConnection) url.openConnection();
                     connection.setConnectTimeout(5000);
                     connection.setReadTimeout(5000);
                     connection.setUseCaches(true);
@@ -167,10 +169,16 @@ public class LoginActivity extends AppCompatActivity {
                         Message msg = new Message();  //利用message给主线程传递信息
                         msg.what = code;
                         handler.sendMessage(msg);
+                    } else {
+                        handler.sendEmptyMessage(ERROR);
                     }
-                    connection.disconnect();
                 } catch (Exception e) {
                     e.printStackTrace();
+                    handler.sendEmptyMessage(ERROR);
+                } finally {
+                    if (connection != null) {
+                        connection.disconnect();
+                    }
                 }
             }
         }).start();
@@ -198,12 +206,16 @@ public class LoginActivity extends AppCompatActivity {
                                 intent.putExtras(mBundle);
                                 startActivity(intent);
                                 finish();
+                                time.cancel();
                             }
                         };
                         time.schedule(timertask, 1 * 1000);/*1秒后跳转*/
                         break;
                     case FAILURE:
                         Toast.makeText(LoginActivity.this, "身份证号或密码错误", Toast.LENGTH_SHORT).show();
+                        break;
+                    case ERROR:
+                        Toast.makeText(LoginActivity.this, "登录失败", Toast.LENGTH_SHORT).show();
                         break;
                 }
 

@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -113,6 +114,9 @@ public class ManAllSearchDetailActivity extends AppCompatActivity {
 
             @Override
             public void onError(Call call, IOException e) {
+                // The next load-more asks for the failed page again.
+                page--;
+                Toast.makeText(ManAllSearchDetailActivity.this, "数据加载失败", Toast.LENGTH_SHORT).show();
             }
         });
     }

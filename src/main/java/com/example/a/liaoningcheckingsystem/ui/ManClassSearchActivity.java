@@ -106,7 +106,7 @@ public class ManClassSearchActivity extends AppCompatActivity {
 
     private void refresh() {
         if (name != null || unitName != null) {
-            String url = "http://records.example/APISVR/APP/GetPERByJINDEX?PNAME=辽宁省&JINDEX=" + Uri.encode(StrJindex) + "&eNAME=" + Uri.encode(name) + "&UNITNAME=" + "&PAGE=" + page + "&PAGESIZE=20";
+            String url = "http://records.example/APISVR/APP/GetPERByJINDEX?PNAME=辽宁省&JINDEX=" + Uri.encode(StrJindex) + "&eNAME=" + Uri.encode(name == null ? "" : name) + "&UNITNAME=" + Uri.encode(unitName == null ? "" : unitName) + "&PAGE=" + page + "&PAGESIZE=20";
             NetworkUtils.getInstance().get(url, new CustomCallBack() {
                 @Override
                 public void onSuccess(Call call, String result) {
@@ -122,6 +122,8 @@ public class ManClassSearchActivity extends AppCompatActivity {
 
                 @Override
                 public void onError(Call call, IOException e) {
+                    // The next load-more asks for the failed page again.
+                    page--;
                     ToastUtils.makeToast("没有记录");
                 }
             });

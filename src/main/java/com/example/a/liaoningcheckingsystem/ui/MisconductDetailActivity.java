@@ -122,6 +122,7 @@ public class MisconductDetailActivity extends AppCompatActivity {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    Toast.makeText(MisconductDetailActivity.this, "没有记录", Toast.LENGTH_SHORT).show();
                 }
 
             }

@@ -1,6 +1,7 @@
 package com.example.a.liaoningcheckingsystem.ui;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.support.v4.widget.SwipeRefreshLayout;
@@ -122,9 +123,9 @@ public class MisconductSearchActivity extends AppCompatActivity {
 
     private void loadSearchResult() {
         String mContent = etContent.getText().toString();
-        // pi carries the page and ps fixes the page size at 20. dn is the typed text as entered,
+        // pi carries the page and ps fixes the page size at 20. dn is the typed text, encoded,
         // and an empty string is also sent.
-        String url ="http://203.0.113.10/NEWS/GETBADPUBLIST?pi="+page+"&ps=20&dn="+mContent;
+        String url ="http://203.0.113.10/NEWS/GETBADPUBLIST?pi="+page+"&ps=20&dn="+Uri.encode(mContent);
         NetworkUtils.getInstance().get(url, new CustomCallBack() {
             @Override
             public void onSuccess(Call call, String result) {
@@ -139,6 +140,8 @@ public class MisconductSearchActivity extends AppCompatActivity {
             }
             @Override
             public void onError(Call call, IOException e) {
+                // The next load-more asks for the failed page again.
+                page--;
                 Toast.makeText(MisconductSearchActivity.this,"没有记录",Toast.LENGTH_SHORT).show();
             }
         });

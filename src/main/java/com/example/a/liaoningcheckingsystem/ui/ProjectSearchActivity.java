@@ -1,5 +1,6 @@
 package com.example.a.liaoningcheckingsystem.ui;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.support.v4.widget.SwipeRefreshLayout;
@@ -125,8 +126,8 @@ public class ProjectSearchActivity extends AppCompatActivity {
         // Empty text shows a toast and sends nothing, but whitespace-only text is still sent.
         if (TextUtils.isEmpty(mContent)){Toast.makeText(ProjectSearchActivity.this,"工程名称不能为空",Toast.LENGTH_SHORT).show();}
         else{
-            // PNAME is fixed. PRJNM carries the text as typed, and PAGESIZE fixes 20 rows.
-            String url = "http://projects.example/APISVR/APP/GetPROJByPRJNM?PNAME=辽宁省&PRJNM="+mContent+"&PAGE="+page+"&PAGESIZE=20";
+            // PNAME is fixed. PRJNM carries the text encoded, and PAGESIZE fixes 20 rows.
+            String url = "http://projects.example/APISVR/APP/GetPROJByPRJNM?PNAME=辽宁省&PRJNM="+Uri.encode(mContent)+"&PAGE="+page+"&PAGESIZE=20";
             NetworkUtils.getInstance().get(url, new CustomCallBack() {
                 @Override
                 public void onSuccess(Call call, String result) {
@@ -147,8 +148,9 @@ public class ProjectSearchActivity extends AppCompatActivity {
 
                 @Override
                 public void onError(Call call, IOException e) {
-                    // A network failure shows the same "no records" message as an empty result.
-                    Toast.makeText(ProjectSearchActivity.this,"没有记录",Toast.LENGTH_SHORT).show();
+                    // The next load-more asks for the failed page again.
+                    page--;
+                    Toast.makeText(ProjectSearchActivity.this,"数据加载失败",Toast.LENGTH_SHORT).show();
                 }
             });
         }

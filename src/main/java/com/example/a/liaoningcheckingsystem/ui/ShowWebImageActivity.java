@@ -21,7 +21,11 @@ public class ShowWebImageActivity extends AppCompatActivity {
     public static Drawable loadImageFromUrl(String url) throws IOException {
         URL m = new URL(url);
         InputStream i = (InputStream) m.getContent();
-        Drawable d = Drawable.createFromStream(i, "src");
-        return d;
+        try {
+            Drawable d = Drawable.createFromStream(i, "src");
+            return d;
+        } finally {
+            i.close();
+        }
     }
 }

@@ -139,8 +139,9 @@ public class UnitAchieveActivity extends AppCompatActivity {
 
             @Override
             public void onError(Call call, IOException e) {
-                // A network failure shows the same "没有记录" message as an empty result.
-                Toast.makeText(UnitAchieveActivity.this,"没有记录",Toast.LENGTH_SHORT).show();
+                // The next load-more asks for the failed page again.
+                page--;
+                Toast.makeText(UnitAchieveActivity.this,"数据加载失败",Toast.LENGTH_SHORT).show();
             }
         });
     }

@@ -102,16 +102,16 @@ public class UnitAchieveDetailActivity extends AppCompatActivity {
                     // Only code 1 counts as a result. Any other code shows the no-record toast.
                     if (code == 1){
                         JSONObject jsonObject1 = jsonObject.getJSONObject("data");
-                        // All fields are read before any view is touched. A missing key throws
-                        // JSONException, which is caught below and leaves every view as it was.
-                        String PRJNM = jsonObject1.getString("PRJNM");
-                        String STEXT = jsonObject1.getString("STEXT");
-                        String PRJMGR = jsonObject1.getString("PRJMGR");
-                        String TECH = jsonObject1.getString("TECH");
-                        String ADDRESS = jsonObject1.getString("ADDRESS");
-                        Double CTRMNY = jsonObject1.getDouble("CTRMNY");
-                        String STIME = jsonObject1.getString("STIME");
-                        String ETIME = jsonObject1.getString("ETIME");
+                        // All fields are read before any view is touched. A missing key or a JSON
+                        // null reads as null, and that field's view is left as it was.
+                        String PRJNM = jsonObject1.isNull("PRJNM") ? null : jsonObject1.getString("PRJNM");
+                        String STEXT = jsonObject1.isNull("STEXT") ? null : jsonObject1.getString("STEXT");
+                        String PRJMGR = jsonObject1.isNull("PRJMGR") ? null : jsonObject1.getString("PRJMGR");
+                        String TECH = jsonObject1.isNull("TECH") ? null : jsonObject1.getString("TECH");
+                        String ADDRESS = jsonObject1.isNull("ADDRESS") ? null : jsonObject1.getString("ADDRESS");
+                        Double CTRMNY = jsonObject1.isNull("CTRMNY") ? null : jsonObject1.getDouble("CTRMNY");
+                        String STIME = jsonObject1.isNull("STIME") ? null : jsonObject1.getString("STIME");
+                        String ETIME = jsonObject1.isNull("ETIME") ? null : jsonObject1.getString("ETIME");
 
                         if (PRJNM != null) {
                             tvPRJNM.setText("项目名称："+PRJNM.toString());
@@ -144,6 +144,7 @@ public class UnitAchieveDetailActivity extends AppCompatActivity {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    Toast.makeText(UnitAchieveDetailActivity.this, "数据加载失败", Toast.LENGTH_SHORT).show();
                 }
             }
 

@@ -93,17 +93,17 @@ public class UnitAdminActivity extends AppCompatActivity {
                     if (code == 0){
                         Toast.makeText(UnitAdminActivity.this, "没有记录", Toast.LENGTH_SHORT).show();
                     }else {
-                        // All eight strings are read before any view is set. A missing key throws
-                        // JSONException, which is caught below, and then no field is updated.
+                        // All eight strings are read before any view is set. A missing key or a JSON
+                        // null reads as null and leaves that row with its caption only.
                         JSONObject jsonObject1 = jsonObject.getJSONObject("data");
-                        String LR = jsonObject1.getString("LR");
-                        String LIDENTITYID = jsonObject1.getString("LIDENTITYID");
-                        String LTITLE = jsonObject1.getString("LTITLE");
-                        String LNX = jsonObject1.getString("LNX");
-                        String CHNM = jsonObject1.getString("CHNM");
-                        String CHIDENTITYID = jsonObject1.getString("CHIDENTITYID");
-                        String CHTITLE = jsonObject1.getString("CHTITLE");
-                        String CHNX = jsonObject1.getString("CHNX");
+                        String LR = jsonObject1.isNull("LR") ? null : jsonObject1.getString("LR");
+                        String LIDENTITYID = jsonObject1.isNull("LIDENTITYID") ? null : jsonObject1.getString("LIDENTITYID");
+                        String LTITLE = jsonObject1.isNull("LTITLE") ? null : jsonObject1.getString("LTITLE");
+                        String LNX = jsonObject1.isNull("LNX") ? null : jsonObject1.getString("LNX");
+                        String CHNM = jsonObject1.isNull("CHNM") ? null : jsonObject1.getString("CHNM");
+                        String CHIDENTITYID = jsonObject1.isNull("CHIDENTITYID") ? null : jsonObject1.getString("CHIDENTITYID");
+                        String CHTITLE = jsonObject1.isNull("CHTITLE") ? null : jsonObject1.getString("CHTITLE");
+                        String CHNX = jsonObject1.isNull("CHNX") ? null : jsonObject1.getString("CHNX");
 
                         // Each non-ID row gets its caption in both branches. The else branch
                         // leaves the caption with an empty value.
@@ -114,7 +114,7 @@ public class UnitAdminActivity extends AppCompatActivity {
                         }
                         if (LIDENTITYID != null) {
                             // Masking applies only to values of 18 or more characters. A shorter
-                            // non-null value leaves the view's text unchanged.
+                            // value leaves the row with its caption only.
                             if (LIDENTITYID.toString().length() >= 18){
                                 // Keeps characters 0–2 and 11 onward and replaces 3–10 with eight
                                 // asterisks. For example, ABCDEFGHIJKLMNOPQR becomes
@@ -122,6 +122,8 @@ public class UnitAdminActivity extends AppCompatActivity {
                                 // its extra tail.
                                 String show_id = LIDENTITYID.substring(0, 3) + "********" + LIDENTITYID.substring(11);
                                 tvLIDENTITYID.setText("法人身份证号："+show_id.toString());
+                            } else {
+                                tvLIDENTITYID.setText("法人身份证号：");
                             }
                         }else {
                             tvLIDENTITYID.setText("法人身份证号：");
@@ -147,6 +149,8 @@ public class UnitAdminActivity extends AppCompatActivity {
                             if (CHIDENTITYID.length() >= 18){
                                 String show_id = CHIDENTITYID.substring(0,3)+"********"+CHIDENTITYID.substring(11);
                                 tvCHIDENTITYID.setText("负责人身份证号："+show_id.toString());
+                            } else {
+                                tvCHIDENTITYID.setText("负责人身份证号：");
                             }
                         }else {
                             tvCHIDENTITYID.setText("负责人身份证号：");
@@ -165,6 +169,7 @@ public class UnitAdminActivity extends AppCompatActivity {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    Toast.makeText(UnitAdminActivity.this, "数据加载失败", Toast.LENGTH_SHORT).show();
                 }
             }
 

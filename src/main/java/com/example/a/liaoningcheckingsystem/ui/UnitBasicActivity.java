@@ -144,6 +144,7 @@ public class UnitBasicActivity extends AppCompatActivity {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    Toast.makeText(UnitBasicActivity.this, "没有信息", Toast.LENGTH_SHORT).show();
                 }
             }
 

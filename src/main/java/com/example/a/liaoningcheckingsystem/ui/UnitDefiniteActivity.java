@@ -21,6 +21,7 @@ import com.example.a.liaoningcheckingsystem.bean.UnitDefiniteBean;
 import com.example.a.liaoningcheckingsystem.utils.NetworkUtils;
 import com.example.a.liaoningcheckingsystem.view.MyRefresh;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -47,7 +48,8 @@ public class UnitDefiniteActivity extends AppCompatActivity {
 
     int unitId;
     /**
-     * Pages are 1-based. The counter only grows, and each load-more raises it before requesting.
+     * Pages are 1-based. Each load-more raises the counter before requesting, and a failed load
+     * takes it back.
      */
     int page = 1;
 
@@ -142,7 +144,17 @@ public class UnitDefiniteActivity extends AppCompatActivity {
             public void onSuccess(Call call, String result) {
                 //解析
                 Gson gson = new Gson();
-                UnitDefiniteBean unitDefiniteBean = gson.fromJson(result, UnitDefiniteBean.class);
+                UnitDefiniteBean unitDefiniteBean = null;
+                try {
+                    unitDefiniteBean = gson.fromJson(result, UnitDefiniteBean.class);
+                } catch (JsonParseException e) {
+                    e.printStackTrace();
+                }
+                // An empty or malformed reply, or one without data, counts as a failed load.
+                if (unitDefiniteBean == null || unitDefiniteBean.getData() == null) {
+                    onError(call, null);
+                    return;
+                }
                 datas = unitDefiniteBean.getData();
                 adapter.addAll(datas, false);
                 // An empty page shows "没有数据". page is not rolled back, so the next load-more asks
@@ -154,7 +166,8 @@ public class UnitDefiniteActivity extends AppCompatActivity {
 
             @Override
             public void onError(Call call, IOException e) {
-                // On failure page stays incremented, so the failed page is not requested again.
+                // The next load-more asks for the failed page again.
+                page--;
                 Toast.makeText(UnitDefiniteActivity.this, "数据加载失败", Toast.LENGTH_SHORT).show();
             }
         });

@@ -95,7 +95,7 @@ public class UnitOnjobActivity extends AppCompatActivity {
                 try {
                     JSONObject jsonObject = new JSONObject(result);
                     // "data" is read before "code". A reply without a "data" object therefore
-                    // throws before any label or toast is set.
+                    // throws before any label is set, and the catch below shows the toast.
                     JSONObject dataObject=jsonObject.getJSONObject("data");
                     int code=jsonObject.getInt("code");
                     // Every key below must be present. One missing key aborts the whole update, so
@@ -133,8 +133,9 @@ public class UnitOnjobActivity extends AppCompatActivity {
                         Toast.makeText(UnitOnjobActivity.this,"没有信息",Toast.LENGTH_SHORT).show();
                     }
                 } catch (JSONException e) {
-                    // Parse errors are only logged, and the views keep their previous text.
+                    // Parse errors keep the views' previous text and show the no-information toast.
                     e.printStackTrace();
+                    Toast.makeText(UnitOnjobActivity.this,"没有信息",Toast.LENGTH_SHORT).show();
                 }
 
             }

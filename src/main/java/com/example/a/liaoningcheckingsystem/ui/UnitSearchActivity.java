@@ -159,7 +159,9 @@ public class UnitSearchActivity extends AppCompatActivity {
 
             @Override
             public void onError(Call call, IOException e) {
-                // Network errors show the same "no records" toast as an empty reply.
+                // Network errors show the same "no records" toast as an empty reply. The next
+                // load-more asks for the failed page again.
+                page--;
                 ToastUtils.makeToast("没有记录");
             }
         });
