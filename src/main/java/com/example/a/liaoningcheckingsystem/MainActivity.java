@@ -35,8 +35,8 @@ public class MainActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        ViewPager viewPager = (ViewPager) findViewById(R.id.vp_main);
-        bindTabs(getSupportFragmentManager(), viewPager, (LinearLayout) findViewById(R.id.ll_main_tabs),
+        ViewPager viewPager = findViewById(R.id.vp_main);
+        bindTabs(getSupportFragmentManager(), viewPager, findViewById(R.id.ll_main_tabs),
                 new String[]{"查询", "信用", "质量", "我的"},
                 new Fragment[]{new ProjectQueryFragment(), new NewsFragment(), new QualityDetialFragment(), new MeFragment()});
         viewPager.setCurrentItem(MyApplication.MainSetCurrentPage);
@@ -94,8 +94,8 @@ public class MainActivity extends AppCompatActivity {
         @Override
         public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
             View root = inflater.inflate(R.layout.fragment_news, container, false);
-            bindTabs(getChildFragmentManager(), (ViewPager) root.findViewById(R.id.vp_news),
-                    (LinearLayout) root.findViewById(R.id.ll_news_tabs),
+            bindTabs(getChildFragmentManager(), root.findViewById(R.id.vp_news),
+                    root.findViewById(R.id.ll_news_tabs),
                     new String[]{"资讯一", "资讯二", "资讯三", "资讯四", "资讯五"},
                     new Fragment[]{new CreditDetailFragment(), new CreditDetail1Fragment(), new CreditDetail2Fragment(),
                             new CreditDetail3Fragment(), new CreditDetail4Fragment()});

@@ -54,10 +54,10 @@ public class LegalProjectAdapter extends MyBaseAdapter<LegalProjectBean.DataBean
         TextView tvEnd;
 
         public ViewHolder(View view) {
-            tvName = (TextView) view.findViewById(R.id.tv_legalproject_name);
-            tvYear = (TextView) view.findViewById(R.id.tv_legalproject_year);
-            tvStart = (TextView) view.findViewById(R.id.tv_legalproject_start);
-            tvEnd = (TextView) view.findViewById(R.id.tv_legalproject_end);
+            tvName = view.findViewById(R.id.tv_legalproject_name);
+            tvYear = view.findViewById(R.id.tv_legalproject_year);
+            tvStart = view.findViewById(R.id.tv_legalproject_start);
+            tvEnd = view.findViewById(R.id.tv_legalproject_end);
         }
     }
 }

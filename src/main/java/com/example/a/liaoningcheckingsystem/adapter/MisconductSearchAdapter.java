@@ -52,9 +52,9 @@ public class MisconductSearchAdapter extends MyBaseAdapter<MisconductSearchBean.
         TextView tvTime;
 
         public ViewHolder(View view) {
-            tvName = (TextView) view.findViewById(R.id.tv_misconduct_name);
-            tvReason = (TextView) view.findViewById(R.id.tv_misconduct_reason);
-            tvTime = (TextView) view.findViewById(R.id.tv_misconduct_time);
+            tvName = view.findViewById(R.id.tv_misconduct_name);
+            tvReason = view.findViewById(R.id.tv_misconduct_reason);
+            tvTime = view.findViewById(R.id.tv_misconduct_time);
         }
     }
 }

@@ -46,8 +46,8 @@ public class UnitAchieveAdapter extends MyBaseAdapter<UnitAchieveBean.DataBean> 
         TextView tvStatus;
 
         public ViewHolder(View view) {
-            tvName = (TextView) view.findViewById(R.id.tv_unitachieve_name);
-            tvStatus = (TextView) view.findViewById(R.id.tv_unitachieve_status);
+            tvName = view.findViewById(R.id.tv_unitachieve_name);
+            tvStatus = view.findViewById(R.id.tv_unitachieve_status);
         }
     }
 }

@@ -100,13 +100,13 @@ public class ProjectQueryFragment extends LazyLoadingFragment implements View.On
         listView.addHeaderView(listCenterIcons);
         arrayAdapter = new ArrayAdapter(getActivity(), android.R.layout.activity_list_item);
         listView.setAdapter(arrayAdapter);
-        LinearLayout lL_legalLayout = (LinearLayout) listCenterIcons.findViewById(R.id.ll_legal_layout);
+        LinearLayout lL_legalLayout = listCenterIcons.findViewById(R.id.ll_legal_layout);
         // The legal card is shown and wired only for type 2, so the ll_quality and
         // ll_left_queryPic cases in onClick fire only then.
         if (MyApplication.LOGINTYPE == 2) {
             lL_legalLayout.setVisibility(View.VISIBLE);
-            ll_quality = (LinearLayout) listCenterIcons.findViewById(R.id.ll_quality);
-            ll_evidence = (LinearLayout) listCenterIcons.findViewById(R.id.ll_left_queryPic);
+            ll_quality = listCenterIcons.findViewById(R.id.ll_quality);
+            ll_evidence = listCenterIcons.findViewById(R.id.ll_left_queryPic);
             ll_quality.setOnClickListener(this);
             ll_evidence.setOnClickListener(this);
         } else {

@@ -36,8 +36,8 @@ public class AchieveSearchActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_achieve_search);
-        etContent = (EditText) findViewById(R.id.et_search_content);
-        myRefresh = (MyRefresh) findViewById(R.id.myrefresh_achieve);
+        etContent = findViewById(R.id.et_search_content);
+        myRefresh = findViewById(R.id.myrefresh_achieve);
         adapter = new AchieveSearchAdapter(this, new ArrayList<ManPerformanceBean.DataBean>());
         ((ListView) findViewById(R.id.list_achieve_search)).setAdapter(adapter);
         findViewById(R.id.iv_leftIcon).setOnClickListener(new View.OnClickListener() {

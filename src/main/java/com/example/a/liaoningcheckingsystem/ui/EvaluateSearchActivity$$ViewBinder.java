@@ -1,8 +1,6 @@
 package com.example.a.liaoningcheckingsystem.ui;
 
 import android.view.View;
-import android.widget.EditText;
-import android.widget.ListView;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -10,7 +8,6 @@ import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;
 
 import com.example.a.liaoningcheckingsystem.R;
-import com.example.a.liaoningcheckingsystem.view.MyRefresh;
 
 /**
  * Binds the annotated fields and click handlers of EvaluateSearchActivity. Every lookup is
@@ -22,11 +19,11 @@ public class EvaluateSearchActivity$$ViewBinder<T extends EvaluateSearchActivity
     InnerUnbinder<T> unbinder = createUnbinder(target);
     View view;
     view = finder.findRequiredView(source, R.id.myrefresh_evaluate, "field 'myRefresh'");
-    target.myRefresh = (MyRefresh) finder.castView(view, R.id.myrefresh_evaluate, "field 'myRefresh'");
+    target.myRefresh = finder.castView(view, R.id.myrefresh_evaluate, "field 'myRefresh'");
     view = finder.findRequiredView(source, R.id.list_evaluate_search, "field 'listView'");
-    target.listView = (ListView) finder.castView(view, R.id.list_evaluate_search, "field 'listView'");
+    target.listView = finder.castView(view, R.id.list_evaluate_search, "field 'listView'");
     view = finder.findRequiredView(source, R.id.et_search_content, "field 'etContent'");
-    target.etContent = (EditText) finder.castView(view, R.id.et_search_content, "field 'etContent'");
+    target.etContent = finder.castView(view, R.id.et_search_content, "field 'etContent'");
     view = finder.findRequiredView(source, R.id.iv_leftIcon, "method 'ToBack'");
     // The clicked views are kept so unbind can detach their listeners.
     unbinder.backView = view;

@@ -1,9 +1,6 @@
 package com.example.a.liaoningcheckingsystem.ui;
 
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.ListView;
-import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -11,7 +8,6 @@ import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;
 
 import com.example.a.liaoningcheckingsystem.R;
-import com.example.a.liaoningcheckingsystem.view.MyRefresh;
 
 /**
  * Binds the annotated views of EvidenceActivity. Every id is required, so a layout without any one
@@ -23,10 +19,10 @@ public class EvidenceActivity$$ViewBinder<T extends EvidenceActivity> implements
     InnerUnbinder<T> unbinder = createUnbinder(target);
     View view;
     view = finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'");
-    target.tvTitle = (TextView) finder.castView(view, R.id.tv_title, "field 'tvTitle'");
+    target.tvTitle = finder.castView(view, R.id.tv_title, "field 'tvTitle'");
     // iv_leftIcon is both a bound field and the ToBack click target, so one lookup serves both.
     view = finder.findRequiredView(source, R.id.iv_leftIcon, "field 'leftIV' and method 'ToBack'");
-    target.leftIV = (ImageView) finder.castView(view, R.id.iv_leftIcon, "field 'leftIV'");
+    target.leftIV = finder.castView(view, R.id.iv_leftIcon, "field 'leftIV'");
     // The view is kept so unbind can remove its click listener.
     unbinder.backView = view;
     // The debouncing listener drops rapid repeat taps, so a double tap does not call ToBack twice.
@@ -37,11 +33,11 @@ public class EvidenceActivity$$ViewBinder<T extends EvidenceActivity> implements
       }
     });
     view = finder.findRequiredView(source, R.id.iv_rightIcon, "field 'rightIV'");
-    target.rightIV = (ImageView) finder.castView(view, R.id.iv_rightIcon, "field 'rightIV'");
+    target.rightIV = finder.castView(view, R.id.iv_rightIcon, "field 'rightIV'");
     view = finder.findRequiredView(source, R.id.myrefresh_legalPro, "field 'myRefresh'");
-    target.myRefresh = (MyRefresh) finder.castView(view, R.id.myrefresh_legalPro, "field 'myRefresh'");
+    target.myRefresh = finder.castView(view, R.id.myrefresh_legalPro, "field 'myRefresh'");
     view = finder.findRequiredView(source, R.id.list_legalPro, "field 'listView'");
-    target.listView = (ListView) finder.castView(view, R.id.list_legalPro, "field 'listView'");
+    target.listView = finder.castView(view, R.id.list_legalPro, "field 'listView'");
     return unbinder;
   }
 

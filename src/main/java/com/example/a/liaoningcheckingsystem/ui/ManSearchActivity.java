@@ -2,8 +2,6 @@ package com.example.a.liaoningcheckingsystem.ui;
 
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
-import android.support.v4.view.ViewPager;
-import android.widget.LinearLayout;
 
 import com.example.a.liaoningcheckingsystem.MainActivity;
 import com.example.a.liaoningcheckingsystem.R;
@@ -20,8 +18,8 @@ public class ManSearchActivity extends TextPageActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_man_search);
         initTitleBar("人员信息");
-        MainActivity.bindTabs(getSupportFragmentManager(), (ViewPager) findViewById(R.id.vp_manSearch),
-                (LinearLayout) findViewById(R.id.ll_manSearch_tabs), new String[]{"综合查询", "分类查询"},
+        MainActivity.bindTabs(getSupportFragmentManager(), findViewById(R.id.vp_manSearch),
+                findViewById(R.id.ll_manSearch_tabs), new String[]{"综合查询", "分类查询"},
                 new Fragment[]{new ManSearchBasicFragment(), new ManSearchClassFragment()});
     }
 }

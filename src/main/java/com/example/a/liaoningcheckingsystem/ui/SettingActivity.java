@@ -321,11 +321,11 @@ public class SettingActivity extends AppCompatActivity implements View.OnClickLi
 
             }
         });
-        dialog_update_content = (TextView)updateDialog.findViewById(R.id.dialog_update_content);
+        dialog_update_content = updateDialog.findViewById(R.id.dialog_update_content);
         dialog_update_content.setText(content);
-        dialog_confrim = (TextView)updateDialog.findViewById(R.id.dialog_confrim);
+        dialog_confrim = updateDialog.findViewById(R.id.dialog_confrim);
         dialog_confrim.setOnClickListener(this);
-        dialog_cancel = (TextView)updateDialog.findViewById(R.id.dialog_cancel);
+        dialog_cancel = updateDialog.findViewById(R.id.dialog_cancel);
         dialog_cancel.setOnClickListener(this);
         updateDialog.show();
     }

@@ -14,7 +14,7 @@ public abstract class TextPageActivity extends AppCompatActivity {
 
     protected void initTitleBar(String title) {
         ((TextView) findViewById(R.id.tv_title)).setText(title);
-        ImageView back = (ImageView) findViewById(R.id.iv_leftIcon);
+        ImageView back = findViewById(R.id.iv_leftIcon);
         back.setVisibility(View.VISIBLE);
         back.setImageResource(R.drawable.ic_back1);
         back.setOnClickListener(new View.OnClickListener() {

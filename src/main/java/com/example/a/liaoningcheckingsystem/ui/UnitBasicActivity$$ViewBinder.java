@@ -1,8 +1,6 @@
 package com.example.a.liaoningcheckingsystem.ui;
 
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -21,7 +19,7 @@ public class UnitBasicActivity$$ViewBinder<T extends com.example.a.liaoningcheck
     View view;
     // The description string appears in the error thrown when the id is absent from the layout.
     view = finder.findRequiredView(source, R.id.iv_leftIcon, "field 'ivLeft' and method 'ToBack'");
-    target.ivLeft = (ImageView) finder.castView(view, R.id.iv_leftIcon, "field 'ivLeft'");
+    target.ivLeft = finder.castView(view, R.id.iv_leftIcon, "field 'ivLeft'");
     // Kept so unbind can later detach the click listener from this view.
     viewBinding.leftIconView = view;
     // ButterKnife's debouncing listener drops repeated clicks in the same frame, so a double tap
@@ -33,23 +31,23 @@ public class UnitBasicActivity$$ViewBinder<T extends com.example.a.liaoningcheck
       }
     });
     view = finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'");
-    target.tvTitle = (TextView) finder.castView(view, R.id.tv_title, "field 'tvTitle'");
+    target.tvTitle = finder.castView(view, R.id.tv_title, "field 'tvTitle'");
     view = finder.findRequiredView(source, R.id.tv_unitBasic_company, "field 'tvUNITNAME'");
-    target.tvUNITNAME = (TextView) finder.castView(view, R.id.tv_unitBasic_company, "field 'tvUNITNAME'");
+    target.tvUNITNAME = finder.castView(view, R.id.tv_unitBasic_company, "field 'tvUNITNAME'");
     view = finder.findRequiredView(source, R.id.tv_unitBasic_address, "field 'tvADDRESS'");
-    target.tvADDRESS = (TextView) finder.castView(view, R.id.tv_unitBasic_address, "field 'tvADDRESS'");
+    target.tvADDRESS = finder.castView(view, R.id.tv_unitBasic_address, "field 'tvADDRESS'");
     view = finder.findRequiredView(source, R.id.tv_unitBasic_money, "field 'tvREGCAP'");
-    target.tvREGCAP = (TextView) finder.castView(view, R.id.tv_unitBasic_money, "field 'tvREGCAP'");
+    target.tvREGCAP = finder.castView(view, R.id.tv_unitBasic_money, "field 'tvREGCAP'");
     view = finder.findRequiredView(source, R.id.tv_unitBasic_date, "field 'tvSETIME'");
-    target.tvSETIME = (TextView) finder.castView(view, R.id.tv_unitBasic_date, "field 'tvSETIME'");
+    target.tvSETIME = finder.castView(view, R.id.tv_unitBasic_date, "field 'tvSETIME'");
     view = finder.findRequiredView(source, R.id.tv_unitBasic_code, "field 'tvENRID'");
-    target.tvENRID = (TextView) finder.castView(view, R.id.tv_unitBasic_code, "field 'tvENRID'");
+    target.tvENRID = finder.castView(view, R.id.tv_unitBasic_code, "field 'tvENRID'");
     view = finder.findRequiredView(source, R.id.tv_unitBasic_office, "field 'tvENRJG'");
-    target.tvENRJG = (TextView) finder.castView(view, R.id.tv_unitBasic_office, "field 'tvENRJG'");
+    target.tvENRJG = finder.castView(view, R.id.tv_unitBasic_office, "field 'tvENRJG'");
     view = finder.findRequiredView(source, R.id.tv_unitBasic_register, "field 'tvREGADD'");
-    target.tvREGADD = (TextView) finder.castView(view, R.id.tv_unitBasic_register, "field 'tvREGADD'");
+    target.tvREGADD = finder.castView(view, R.id.tv_unitBasic_register, "field 'tvREGADD'");
     view = finder.findRequiredView(source, R.id.tv_unitBasic_range, "field 'tvMANRAG'");
-    target.tvMANRAG = (TextView) finder.castView(view, R.id.tv_unitBasic_range, "field 'tvMANRAG'");
+    target.tvMANRAG = finder.castView(view, R.id.tv_unitBasic_range, "field 'tvMANRAG'");
     return viewBinding;
   }
 

@@ -1,9 +1,6 @@
 package com.example.a.liaoningcheckingsystem.ui;
 
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.ListView;
-import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -11,7 +8,6 @@ import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;
 
 import com.example.a.liaoningcheckingsystem.R;
-import com.example.a.liaoningcheckingsystem.view.MyRefresh;
 
 /**
  * Binds UnitDefiniteActivity's back icon, title, list and refresh layout. Only the back icon gets
@@ -24,7 +20,7 @@ public class UnitDefiniteActivity$$ViewBinder<T extends com.example.a.liaoningch
     View view;
     // Throws with this description if the layout lacks the id.
     view = finder.findRequiredView(source, R.id.iv_leftIcon, "field 'ivLeft' and method 'ToBack'");
-    target.ivLeft = (ImageView) finder.castView(view, R.id.iv_leftIcon, "field 'ivLeft'");
+    target.ivLeft = finder.castView(view, R.id.iv_leftIcon, "field 'ivLeft'");
     // Saved so unbind can remove the click listener set just below.
     viewBinding.leftIconView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -34,11 +30,11 @@ public class UnitDefiniteActivity$$ViewBinder<T extends com.example.a.liaoningch
       }
     });
     view = finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'");
-    target.tvTitle = (TextView) finder.castView(view, R.id.tv_title, "field 'tvTitle'");
+    target.tvTitle = finder.castView(view, R.id.tv_title, "field 'tvTitle'");
     view = finder.findRequiredView(source, R.id.list_definite, "field 'listView'");
-    target.listView = (ListView) finder.castView(view, R.id.list_definite, "field 'listView'");
+    target.listView = finder.castView(view, R.id.list_definite, "field 'listView'");
     view = finder.findRequiredView(source, R.id.myrefresh_definite, "field 'myRefresh'");
-    target.myRefresh = (MyRefresh) finder.castView(view, R.id.myrefresh_definite, "field 'myRefresh'");
+    target.myRefresh = finder.castView(view, R.id.myrefresh_definite, "field 'myRefresh'");
     return viewBinding;
   }
 

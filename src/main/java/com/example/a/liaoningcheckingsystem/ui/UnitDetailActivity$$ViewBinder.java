@@ -1,9 +1,6 @@
 package com.example.a.liaoningcheckingsystem.ui;
 
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -24,7 +21,7 @@ public class UnitDetailActivity$$ViewBinder<T extends com.example.a.liaoningchec
     // The description names both the field and the method, so a missing id reports both in the
     // thrown error.
     view = finder.findRequiredView(source, R.id.iv_leftIcon, "field 'ivLeft' and method 'ToBack'");
-    target.ivLeft = (ImageView) finder.castView(view, R.id.iv_leftIcon, "field 'ivLeft'");
+    target.ivLeft = finder.castView(view, R.id.iv_leftIcon, "field 'ivLeft'");
     // Retained because unbind must detach this listener. The row listeners are set by the activity
     // and are not cleared here.
     viewBinding.leftIconView = view;
@@ -35,20 +32,20 @@ public class UnitDetailActivity$$ViewBinder<T extends com.example.a.liaoningchec
       }
     });
     view = finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'");
-    target.tvTitle = (TextView) finder.castView(view, R.id.tv_title, "field 'tvTitle'");
+    target.tvTitle = finder.castView(view, R.id.tv_title, "field 'tvTitle'");
     // Rows are bound as fields only. The activity's initUI attaches their clicks after binding.
     view = finder.findRequiredView(source, R.id.ll_unitDetail_basic, "field 'rlBasic'");
-    target.rlBasic = (LinearLayout) finder.castView(view, R.id.ll_unitDetail_basic, "field 'rlBasic'");
+    target.rlBasic = finder.castView(view, R.id.ll_unitDetail_basic, "field 'rlBasic'");
     view = finder.findRequiredView(source, R.id.ll_unitDetail_intelligence, "field 'rlIntelligence'");
-    target.rlIntelligence = (LinearLayout) finder.castView(view, R.id.ll_unitDetail_intelligence, "field 'rlIntelligence'");
+    target.rlIntelligence = finder.castView(view, R.id.ll_unitDetail_intelligence, "field 'rlIntelligence'");
     view = finder.findRequiredView(source, R.id.ll_unitDetail_manInfo, "field 'rlManInfo'");
-    target.rlManInfo = (LinearLayout) finder.castView(view, R.id.ll_unitDetail_manInfo, "field 'rlManInfo'");
+    target.rlManInfo = finder.castView(view, R.id.ll_unitDetail_manInfo, "field 'rlManInfo'");
     view = finder.findRequiredView(source, R.id.ll_unitDetail_achievement, "field 'rlAvhievement'");
-    target.rlAvhievement = (LinearLayout) finder.castView(view, R.id.ll_unitDetail_achievement, "field 'rlAvhievement'");
+    target.rlAvhievement = finder.castView(view, R.id.ll_unitDetail_achievement, "field 'rlAvhievement'");
     view = finder.findRequiredView(source, R.id.ll_unitDetail_evaluate, "field 'rlEvaluate'");
-    target.rlEvaluate = (LinearLayout) finder.castView(view, R.id.ll_unitDetail_evaluate, "field 'rlEvaluate'");
+    target.rlEvaluate = finder.castView(view, R.id.ll_unitDetail_evaluate, "field 'rlEvaluate'");
     view = finder.findRequiredView(source, R.id.ll_unitDetail_good, "field 'rlGood'");
-    target.rlGood = (LinearLayout) finder.castView(view, R.id.ll_unitDetail_good, "field 'rlGood'");
+    target.rlGood = finder.castView(view, R.id.ll_unitDetail_good, "field 'rlGood'");
     return viewBinding;
   }
 
