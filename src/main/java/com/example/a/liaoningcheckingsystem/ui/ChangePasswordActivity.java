@@ -103,7 +103,7 @@ public class ChangePasswordActivity extends AppCompatActivity {
                 try {
                     JSONObject jsObject = new JSONObject(result);
                     int code = jsObject.getInt("code");
-                    if (code == 1) {
+                    if (code == CHANGEPWD_SUCCESS) {
                         SVProgressHUD.showSuccessWithStatus(ChangePasswordActivity.this,"修改成功");
                         Timer time = new Timer();
                         TimerTask timertask = new TimerTask() {
@@ -114,9 +114,9 @@ public class ChangePasswordActivity extends AppCompatActivity {
                             }
                         };
                         time.schedule(timertask, 1000);
-                    } else if (code == 2) {
+                    } else if (code == CHANGEPWD_DISAGREE) {
                         Toast.makeText(ChangePasswordActivity.this, "输入的密码与原密码不符合！", Toast.LENGTH_SHORT).show();
-                    } else if (code == 0) {
+                    } else if (code == CHANGEPWD_FAIL) {
                         Toast.makeText(ChangePasswordActivity.this, "修改密码失败", Toast.LENGTH_SHORT).show();
                     }
                 } catch (JSONException e) {

@@ -123,7 +123,7 @@ public class LoginActivity extends AppCompatActivity {
                     connection.setUseCaches(true);
                     connection.setRequestMethod("GET");
                     connection.connect();
-                    if (connection.getResponseCode() == 200) {
+                    if (connection.getResponseCode() == HttpURLConnection.HTTP_OK) {
                         //读取流里面的数据，返回字符串
                         InputStream inputStream = connection.getInputStream();
                         String result = ToStreamUtils.toStream(inputStream);
@@ -132,7 +132,7 @@ public class LoginActivity extends AppCompatActivity {
                         legalDateBean = new LoginLegalBean.DataBean();
                         JSONObject jsonObject = new JSONObject(result);
                         code = jsonObject.getInt("code");
-                        if(code == 1){
+                        if(code == SUCCESS){
                             type = jsonObject.getInt("type");
                             if(type == 2){
                                 MyApplication.LOGINTYPE=type;
@@ -209,7 +209,7 @@ public class LoginActivity extends AppCompatActivity {
                                 time.cancel();
                             }
                         };
-                        time.schedule(timertask, 1 * 1000);/*1秒后跳转*/
+                        time.schedule(timertask, 1000);/*1秒后跳转*/
                         break;
                     case FAILURE:
                         Toast.makeText(LoginActivity.this, "身份证号或密码错误", Toast.LENGTH_SHORT).show();
