@@ -23,8 +23,8 @@ public class EvaluateSearchAdapter$ViewHolder$$ViewBinder<T extends EvaluateSear
     // error.
     view = finder.findRequiredView(source, R.id.tv_evaluateSearch_RN, "field 'tvRN'");
     target.tvRN = finder.castView(view, R.id.tv_evaluateSearch_RN, "field 'tvRN'");
-    view = finder.findRequiredView(source, R.id.tv_evaluateSearch_name, "field 'tvPRJNM'");
-    target.tvPRJNM = finder.castView(view, R.id.tv_evaluateSearch_name, "field 'tvPRJNM'");
+    view = finder.findRequiredView(source, R.id.tv_evaluateSearch_name, "field 'tvUNITNAME'");
+    target.tvUNITNAME = finder.castView(view, R.id.tv_evaluateSearch_name, "field 'tvUNITNAME'");
     view = finder.findRequiredView(source, R.id.tv_evaluateSearch_class, "field 'tvJTEXT'");
     target.tvJTEXT = finder.castView(view, R.id.tv_evaluateSearch_class, "field 'tvJTEXT'");
     view = finder.findRequiredView(source, R.id.tv_evaluateSearch_result, "field 'tvRESULT'");
@@ -61,7 +61,7 @@ public class EvaluateSearchAdapter$ViewHolder$$ViewBinder<T extends EvaluateSear
      */
     protected void unbind(T target) {
       target.tvRN = null;
-      target.tvPRJNM = null;
+      target.tvUNITNAME = null;
       target.tvJTEXT = null;
       target.tvRESULT = null;
       target.tvYEAR = null;

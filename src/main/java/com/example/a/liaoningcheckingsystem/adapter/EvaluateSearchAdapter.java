@@ -45,11 +45,10 @@ public class EvaluateSearchAdapter extends MyBaseAdapter<EvaluateSearchBean.Data
         if (!TextUtils.isEmpty(String.valueOf(dataBean.getRN()))) {
             viewHolder.tvRN.setText(String.valueOf(dataBean.getRN()));
         }
-        // UNITNAME is written into tvPRJNM, which is bound to tv_evaluateSearch_name.
         if (!TextUtils.isEmpty(dataBean.getUNITNAME())) {
-            viewHolder.tvPRJNM.setText(dataBean.getUNITNAME());
+            viewHolder.tvUNITNAME.setText(dataBean.getUNITNAME());
         } else {
-            viewHolder.tvPRJNM.setText("");
+            viewHolder.tvUNITNAME.setText("");
         }
         // An empty field clears its view, so a recycled row keeps nothing of its earlier item.
         // TextUtils.isEmpty counts null as empty, so "null" is never displayed.
@@ -80,7 +79,7 @@ public class EvaluateSearchAdapter extends MyBaseAdapter<EvaluateSearchBean.Data
         @BindView(R.id.tv_evaluateSearch_RN)
         TextView tvRN;
         @BindView(R.id.tv_evaluateSearch_name)
-        TextView tvPRJNM;
+        TextView tvUNITNAME;
         @BindView(R.id.tv_evaluateSearch_class)
         TextView tvJTEXT;
         @BindView(R.id.tv_evaluateSearch_result)

@@ -101,11 +101,11 @@ public final class EventMessage {
     /**
      * Returns true unless put throws; a repeated key overwrites the earlier value.
      */
-    public boolean putData(String key, Object cla) {
+    public boolean putData(String key, Object value) {
         boolean res = false;
 
         try {
-            mHashMap.put(key, cla);
+            mHashMap.put(key, value);
             res = true;
         } catch (Exception ex) {
 

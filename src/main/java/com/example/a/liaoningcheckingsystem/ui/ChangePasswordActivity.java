@@ -77,25 +77,25 @@ public class ChangePasswordActivity extends AppCompatActivity {
     }
     //更改密码
     private void changePassword() {
-        String oldPassold = etOldPassword.getText().toString();
+        String oldPassword = etOldPassword.getText().toString();
         String newPassword = etNewPassword.getText().toString();
         String okPassword = etOKPassword.getText().toString();
         String newPWDmd5 = Md5Util.HEXAndMd5(newPassword);
-        String oldPWDmd5 = Md5Util.HEXAndMd5(oldPassold);
+        String oldPWDmd5 = Md5Util.HEXAndMd5(oldPassword);
         String okPWDmd5 = Md5Util.HEXAndMd5(okPassword);
-        if (TextUtils.isEmpty(oldPassold) || TextUtils.isEmpty(newPassword) || TextUtils.isEmpty(okPassword)) {
+        if (TextUtils.isEmpty(oldPassword) || TextUtils.isEmpty(newPassword) || TextUtils.isEmpty(okPassword)) {
             Toast.makeText(ChangePasswordActivity.this, "请输入完整信息", Toast.LENGTH_SHORT).show();
         } else {
             if (!okPWDmd5.equals(newPWDmd5)) {
                 Toast.makeText(ChangePasswordActivity.this, "新密码与确认密码不符", Toast.LENGTH_SHORT).show();
             } else {
                 //将修改密码提交到服务器
-                getPwdToServer(oldPWDmd5, newPWDmd5);
+                sendPwdToServer(oldPWDmd5, newPWDmd5);
             }
         }
     }
 
-    private void getPwdToServer(String oldPWDmd5, String newPWDmd5) {
+    private void sendPwdToServer(String oldPWDmd5, String newPWDmd5) {
         String url = "http://203.0.113.10/Login/UPPWD?uid=" + uid + "&pwd=" + newPWDmd5 + "&oldpwd=" + oldPWDmd5;
         NetworkUtils.getInstance().get(url, new CustomCallBack() {
             @Override

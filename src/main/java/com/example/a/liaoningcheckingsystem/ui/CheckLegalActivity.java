@@ -71,10 +71,10 @@ public class CheckLegalActivity extends AppCompatActivity {
             }
         });
         loadSearchResult();
-        setPullUpListener();
+        setRefreshListener();
     }
 
-    private void setPullUpListener() {
+    private void setRefreshListener() {
         myRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
@@ -88,7 +88,7 @@ public class CheckLegalActivity extends AppCompatActivity {
         });
     }
 
-    private void setPullListener() {
+    private void setLoadListener() {
         myRefresh.setOnLoadListener(new MyRefresh.OnLoadListener() {
             @Override
             public void onLoad() {
@@ -119,7 +119,7 @@ public class CheckLegalActivity extends AppCompatActivity {
                     datas = legalProjectBean.getData().getRows();
                     total = legalProjectBean.getData().getTotal();
                     if (total >= 10) {
-                        setPullListener();
+                        setLoadListener();
                     }
                     adapter.addAll(datas, false);
                     if(datas.size()==0){

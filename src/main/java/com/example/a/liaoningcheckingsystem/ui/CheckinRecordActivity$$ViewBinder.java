@@ -21,7 +21,7 @@ public class CheckinRecordActivity$$ViewBinder<T extends CheckinRecordActivity> 
     target.tvTitle = finder.castView(view, R.id.tv_title, "field 'tvTitle'");
     view = finder.findRequiredView(source, R.id.iv_leftIcon, "field 'ivLeft' and method 'ToBack'");
     target.ivLeft = finder.castView(view, R.id.iv_leftIcon, "field 'ivLeft'");
-    unbinder.view1 = view;
+    unbinder.leftIconView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -58,7 +58,7 @@ public class CheckinRecordActivity$$ViewBinder<T extends CheckinRecordActivity> 
   protected static class InnerUnbinder<T extends CheckinRecordActivity> implements Unbinder {
     private T target;
 
-    View view1;
+    View leftIconView;
 
     protected InnerUnbinder(T target) {
       this.target = target;
@@ -73,7 +73,7 @@ public class CheckinRecordActivity$$ViewBinder<T extends CheckinRecordActivity> 
 
     protected void unbind(T target) {
       target.tvTitle = null;
-      view1.setOnClickListener(null);
+      leftIconView.setOnClickListener(null);
       target.ivLeft = null;
       target.tv_pre = null;
       target.tv_month = null;

@@ -129,11 +129,11 @@ public class CheckinRecordActivity extends AppCompatActivity implements View.OnC
         strMonth = formatter.format(curDate);
 
         tv_month.setText(strMonth);
-        String cuMo = cal.get(Calendar.MONTH) + "月";
-        if (cuMo.equals("0月")) {
-            cuMo = "12月";
+        String pre = cal.get(Calendar.MONTH) + "月";
+        if (pre.equals("0月")) {
+            pre = "12月";
         }
-        tv_pre.setText(cuMo);
+        tv_pre.setText(pre);
         String next = (cal.get(Calendar.MONTH) + 2) + "月";
         if (next.equals("13月")) {
             next = "1月";

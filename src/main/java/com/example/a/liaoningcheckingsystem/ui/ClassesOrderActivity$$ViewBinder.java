@@ -21,7 +21,7 @@ public class ClassesOrderActivity$$ViewBinder<T extends ClassesOrderActivity> im
     target.tvTitle = finder.castView(view, R.id.tv_title, "field 'tvTitle'");
     view = finder.findRequiredView(source, R.id.iv_leftIcon, "field 'leftIV' and method 'jumpToBack'");
     target.leftIV = finder.castView(view, R.id.iv_leftIcon, "field 'leftIV'");
-    unbinder.view1 = view;
+    unbinder.leftIconView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -44,7 +44,7 @@ public class ClassesOrderActivity$$ViewBinder<T extends ClassesOrderActivity> im
   protected static class InnerUnbinder<T extends ClassesOrderActivity> implements Unbinder {
     private T target;
 
-    View view1;
+    View leftIconView;
 
     protected InnerUnbinder(T target) {
       this.target = target;
@@ -59,7 +59,7 @@ public class ClassesOrderActivity$$ViewBinder<T extends ClassesOrderActivity> im
 
     protected void unbind(T target) {
       target.tvTitle = null;
-      view1.setOnClickListener(null);
+      leftIconView.setOnClickListener(null);
       target.leftIV = null;
       target.tvOrder = null;
       target.tvWorkTime = null;

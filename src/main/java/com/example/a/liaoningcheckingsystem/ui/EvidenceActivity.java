@@ -84,13 +84,13 @@ public class EvidenceActivity extends AppCompatActivity {
         // enough rows.
         loadSearchResult();
 
-        setPullUpListener();
+        setRefreshListener();
 
     }
     /**
      * Pull-down only clears the spinner after one second; it does not reload.
      */
-    private void setPullUpListener() {
+    private void setRefreshListener() {
         myRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             public void onRefresh() {
                 myRefresh.postDelayed(new Runnable() {
@@ -104,7 +104,7 @@ public class EvidenceActivity extends AppCompatActivity {
     /**
      * 搜索刷新
      */
-    private void setPullListener() {
+    private void setLoadListener() {
 
         myRefresh.setOnLoadListener(new MyRefresh.OnLoadListener() {
             @Override
@@ -144,7 +144,7 @@ public class EvidenceActivity extends AppCompatActivity {
                     if (total>=10){
                         // The threshold equals the ps page size of 10 in the URL, so a total of 9
                         // never enables pull-up.
-                        setPullListener();
+                        setLoadListener();
                     }
                     adapter.addAll(datas,false);
                     // The toast comes after addAll, so an empty page still reaches the adapter

@@ -22,7 +22,7 @@ public class ManClassSearchActivity$$ViewBinder<T extends ManClassSearchActivity
     target.tvTitle = finder.castView(view, R.id.tv_title, "field 'tvTitle'");
     view = finder.findRequiredView(source, R.id.iv_leftIcon, "field 'ivLeft' and method 'ToBack'");
     target.ivLeft = finder.castView(view, R.id.iv_leftIcon, "field 'ivLeft'");
-    unbinder.view2131624343 = view;
+    unbinder.leftIconView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -43,7 +43,7 @@ public class ManClassSearchActivity$$ViewBinder<T extends ManClassSearchActivity
   protected static class InnerUnbinder<T extends ManClassSearchActivity> implements Unbinder {
     private T target;
 
-    View view2131624343;
+    View leftIconView;
 
     protected InnerUnbinder(T target) {
       this.target = target;
@@ -58,7 +58,7 @@ public class ManClassSearchActivity$$ViewBinder<T extends ManClassSearchActivity
 
     protected void unbind(T target) {
       target.tvTitle = null;
-      view2131624343.setOnClickListener(null);
+      leftIconView.setOnClickListener(null);
       target.ivLeft = null;
       target.listView = null;
       target.myRefresh = null;

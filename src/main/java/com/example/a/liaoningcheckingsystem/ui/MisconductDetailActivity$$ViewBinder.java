@@ -20,7 +20,7 @@ public class MisconductDetailActivity$$ViewBinder<T extends MisconductDetailActi
     target.tvTitle = finder.castView(view, R.id.tv_title, "field 'tvTitle'");
     view = finder.findRequiredView(source, R.id.iv_leftIcon, "field 'ivLeft' and method 'ToBack'");
     target.ivLeft = finder.castView(view, R.id.iv_leftIcon, "field 'ivLeft'");
-    unbinder.view2131624343 = view;
+    unbinder.leftIconView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -49,7 +49,7 @@ public class MisconductDetailActivity$$ViewBinder<T extends MisconductDetailActi
   protected static class InnerUnbinder<T extends MisconductDetailActivity> implements Unbinder {
     private T target;
 
-    View view2131624343;
+    View leftIconView;
 
     protected InnerUnbinder(T target) {
       this.target = target;
@@ -64,7 +64,7 @@ public class MisconductDetailActivity$$ViewBinder<T extends MisconductDetailActi
 
     protected void unbind(T target) {
       target.tvTitle = null;
-      view2131624343.setOnClickListener(null);
+      leftIconView.setOnClickListener(null);
       target.ivLeft = null;
       target.tvNAME = null;
       target.tvBHBAD = null;

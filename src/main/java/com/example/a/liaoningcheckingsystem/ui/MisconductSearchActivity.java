@@ -79,7 +79,7 @@ public class MisconductSearchActivity extends AppCompatActivity {
                 startActivity(intent);
             }
         });
-        setPullUpListener();
+        setRefreshListener();
     }
     @OnClick(R.id.btn_search)
     public void LoadSearch(){
@@ -87,7 +87,7 @@ public class MisconductSearchActivity extends AppCompatActivity {
        loadSearchResult();
     }
 
-    private void setPullUpListener() {
+    private void setRefreshListener() {
         // Swipe-down only shows the spinner for 1000 ms and then clears it; it requests nothing.
         myRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
@@ -101,7 +101,7 @@ public class MisconductSearchActivity extends AppCompatActivity {
             }
         });
     }
-    private void setPullListener() {
+    private void setLoadListener() {
         myRefresh.setOnLoadListener(new MyRefresh.OnLoadListener() {
             @Override
             public void onLoad() {
@@ -133,7 +133,7 @@ public class MisconductSearchActivity extends AppCompatActivity {
                 MisconductSearchBean misconductSearchBean = gson.fromJson(result,MisconductSearchBean.class);
                 datas = misconductSearchBean.getData().getRows();
                 total = misconductSearchBean.getData().getTotal();
-                if (total>=10){setPullListener();}
+                if (total>=10){setLoadListener();}
                 adapter.addAll(datas,page == 1);
                 // An empty page and a failed request both end in the same "no records" toast.
                 if (datas.size()==0){Toast.makeText(MisconductSearchActivity.this,"没有记录",Toast.LENGTH_SHORT).show();}

@@ -109,22 +109,20 @@ public class SettingActivity extends AppCompatActivity implements View.OnClickLi
         leftIV.setImageResource(R.drawable.ic_back);
 
         //计算缓存文件大小
-        double count =0.00;
-        String value = "";
+        double cacheSize =0.00;
         try {
-            count = CleanCacheUtil.getFolderSize(getCacheDir());
+            cacheSize = CleanCacheUtil.getFolderSize(getCacheDir());
             // The external cache is counted only while external storage is mounted, because
             // getExternalCacheDir can return null when it is not.
             if (Environment.getExternalStorageState().equals(
                     Environment.MEDIA_MOUNTED)) {
-                count += CleanCacheUtil.getFolderSize(getExternalCacheDir());
+                cacheSize += CleanCacheUtil.getFolderSize(getExternalCacheDir());
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
-        if (count > 0) {
-            value = CleanCacheUtil.getFormatSize(count);
-            tvCount.setText(value);
+        if (cacheSize > 0) {
+            tvCount.setText(CleanCacheUtil.getFormatSize(cacheSize));
         }
     }
     @Override

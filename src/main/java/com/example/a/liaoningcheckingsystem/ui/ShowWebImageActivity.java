@@ -19,13 +19,12 @@ public class ShowWebImageActivity extends AppCompatActivity {
     }
     //从url加载图片
     public static Drawable loadImageFromUrl(String url) throws IOException {
-        URL m = new URL(url);
-        InputStream i = (InputStream) m.getContent();
+        URL imageUrl = new URL(url);
+        InputStream in = (InputStream) imageUrl.getContent();
         try {
-            Drawable d = Drawable.createFromStream(i, "src");
-            return d;
+            return Drawable.createFromStream(in, "src");
         } finally {
-            i.close();
+            in.close();
         }
     }
 }

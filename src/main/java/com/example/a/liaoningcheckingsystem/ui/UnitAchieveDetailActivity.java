@@ -54,7 +54,7 @@ public class UnitAchieveDetailActivity extends AppCompatActivity {
     /**
      * Both ids are read once in initUI and reused by every refresh in onResume.
      */
-    int unitId;
+    int achieveId;
     int jindex;
 
     @Override
@@ -72,7 +72,7 @@ public class UnitAchieveDetailActivity extends AppCompatActivity {
 
         // The extras bundle must be present. getInt gives 0 for an absent key, so a missing id
         // still sends a request with ID=0.
-        unitId = getIntent().getExtras().getInt("unitAchieveId");
+        achieveId = getIntent().getExtras().getInt("unitAchieveId");
         jindex = getIntent().getExtras().getInt("jindex");
     }
 
@@ -89,9 +89,9 @@ public class UnitAchieveDetailActivity extends AppCompatActivity {
 
     private void loadSearchResult(){
 
-        // Both ids are ints, so the query string needs no escaping. For example, unitId 12 and
+        // Both ids are ints, so the query string needs no escaping. For example, achieveId 12 and
         // jindex 3 give ...GetPROJDt?ID=12&JINDEX=3.
-        String url = "http://inspection-api.example/APISVR/APP/GetPROJDt?ID="+unitId+"&JINDEX="+jindex;
+        String url = "http://inspection-api.example/APISVR/APP/GetPROJDt?ID="+achieveId+"&JINDEX="+jindex;
 
         NetworkUtils.getInstance().get(url, new CustomCallBack() {
             @Override
