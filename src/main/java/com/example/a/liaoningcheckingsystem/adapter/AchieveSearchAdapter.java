@@ -75,7 +75,7 @@ public class AchieveSearchAdapter extends MyBaseAdapter<ManPerformanceBean.DataB
             // at least 11 characters, or substring(11) throws.
             StringBuilder show_id = new StringBuilder();
             show_id.append(dataBean.getIDENTITYID().substring(0, 3)).append("********").append(dataBean.getIDENTITYID().substring(11));
-            viewHolder.tvIDENTITYID.setText("身份证号：" + show_id.toString());
+            viewHolder.tvIDENTITYID.setText("身份证号：" + show_id);
         } else {
             viewHolder.tvIDENTITYID.setText("");
         }

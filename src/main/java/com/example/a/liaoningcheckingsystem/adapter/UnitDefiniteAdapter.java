@@ -51,7 +51,7 @@ public class UnitDefiniteAdapter extends MyBaseAdapter<UnitDefiniteBean.DataBean
         if (!TextUtils.isEmpty(data.getIDENTITYID())){
             // mask characters 3..10 of the ID number
             String show_id = (data.getIDENTITYID().substring(0,3)+"********"+data.getIDENTITYID().substring(11));
-            holder.tvIDENTITYID.setText("身份证号："+show_id.toString());
+            holder.tvIDENTITYID.setText("身份证号："+show_id);
         }else {
             holder.tvIDENTITYID.setText("");
         }

@@ -47,7 +47,7 @@ public class UnitTechAdapter extends MyBaseAdapter<UnitTechBean.DataBean> {
         if (!TextUtils.isEmpty(dataBean.getIDENTITYID())) {
             // Mask the middle digits of the ID number
             String show_id = dataBean.getIDENTITYID().substring(0, 3) + "********" + dataBean.getIDENTITYID().substring(11);
-            viewHolder.tvIDENTITYID.setText("身份证号：" + show_id.toString());
+            viewHolder.tvIDENTITYID.setText("身份证号：" + show_id);
         } else {
             viewHolder.tvIDENTITYID.setText("");
         }

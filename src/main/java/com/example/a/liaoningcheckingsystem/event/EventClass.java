@@ -20,10 +20,8 @@ public abstract class EventClass {
 
         for (Class clazz : classes) {
 
-            Class __class = this.getClass();
-
             // Only an exact class match counts, so a subclass of a listed class is not notified.
-            if (clazz == __class) {
+            if (clazz == getClass()) {
                 onNotifyThisClass(mEventMessage);
                 break;
             }

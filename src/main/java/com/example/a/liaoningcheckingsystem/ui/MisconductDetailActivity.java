@@ -1,6 +1,5 @@
 package com.example.a.liaoningcheckingsystem.ui;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
@@ -62,8 +61,7 @@ public class MisconductDetailActivity extends AppCompatActivity {
         tvTitle.setText("不良行为详情");
         ivLeft.setVisibility(View.VISIBLE);
         ivLeft.setImageResource(R.drawable.ic_back1);
-        Intent intent = getIntent();
-        bid = intent.getExtras().getInt("BADID");
+        bid = getIntent().getExtras().getInt("BADID");
     }
 
     @OnClick(R.id.iv_leftIcon)

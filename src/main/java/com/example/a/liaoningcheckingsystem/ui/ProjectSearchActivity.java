@@ -65,8 +65,7 @@ public class ProjectSearchActivity extends AppCompatActivity {
 
     private void initUI() {
 
-        SpannableString s = new SpannableString("请输入工程名称");
-        etContent.setHint(s);
+        etContent.setHint(new SpannableString("请输入工程名称"));
         // The swipe spinner cycles through these colours in this order.
         myRefresh.setColorSchemeResources(android.R.color.holo_blue_bright,
                 android.R.color.holo_red_light, android.R.color.holo_green_light,
